@@ -1,0 +1,45 @@
+package app;
+
+import com.ixrabex.io.FileLocations;
+
+import java.awt.FileDialog;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import javax.swing.AbstractAction;
+
+public class ExportKeyAction extends AbstractAction
+{
+
+    public ExportKeyAction()
+    {
+        super("Export Encryption Key", IconLoader.getIcon("encryption_key.gif"));
+    }
+
+    public void actionPerformed(ActionEvent e)
+    {
+        // Mode 1 is FileDialog.SAVE. getFile() returns null on cancel, and then nothing is
+        // written.
+        FileDialog fd = new FileDialog(AppState.mainFrame, "Save to Disk", 1);
+        fd.setFile((new StringBuffer()).append(BrandConfig.productName).append("EncryptionKey.txt").toString());
+        fd.setDirectory(FileLocations.getDefaultDirectory().getAbsolutePath());
+        fd.setVisible(true);
+        String filename = fd.getFile();
+        if(filename == null)
+            return;
+        try
+        {
+            FileOutputStream out = new FileOutputStream(new File(fd.getDirectory(), filename));
+            // Uses the platform default charset. Errors are printed only; the user sees no
+            // message.
+            out.write(AppState.getCurrentSession().getEncryptionKey().getBytes());
+            out.flush();
+            out.close();
+        }
+        catch(Exception ex)
+        {
+            ex.printStackTrace();
+        }
+    }
+}

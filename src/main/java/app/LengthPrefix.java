@@ -1,0 +1,12 @@
+package app;
+
+class LengthPrefix 
+{
+  int length;
+
+  // Initialize from a stream.
+  public LengthPrefix(DataWriter stream) 
+  {
+    this.length = stream.readLength();
+  }
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Implementations alone decide acceptance, including what a null value yields.
+ */
+public interface ObjectFilter
+{
+
+    public abstract boolean accepts(Object value);
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members; ActionToolbarButton uses it only as a parameter type.
+ */
+class SpareSlotB {
+}

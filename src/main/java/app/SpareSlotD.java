@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty class with no fields, methods or declared constructor.
+ */
+class SpareSlotD {
+}

@@ -1,0 +1,40 @@
+package app;
+
+import com.ixrabex.swing.GuiUtils;
+
+import javax.swing.JButton;
+
+class TransferProgressDialog extends BaseDialog
+{
+   private final ShownTask transfer;
+
+   /**
+    * Creates a new TransferProgressDialog object.
+    */
+   private TransferProgressDialog(ShownTask transfer)
+   {
+      // The transfer is the dialog's owner; 1 and true are handed to BaseDialog unchanged.
+      super(
+         transfer
+         , BrandConfig.productName + " is preparing for your request."
+         , "Preparing to Transfer."
+         , 1
+         , true
+         );
+      this.transfer = transfer;
+      // pack runs first so the final size is known when placing relative to the owner.
+      pack();
+      GuiUtils.placeRelativeTo(getOwner(), this);
+   }
+
+   /**
+    * @return  Cancel button.
+    */
+   protected JButton[] createButtons()
+   {
+      JButton[] buttons =
+         { new JButton("Cancel") };
+      buttons[0].addActionListener(new CancelListener(this));
+      return buttons;
+   }
+}

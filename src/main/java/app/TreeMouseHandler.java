@@ -1,0 +1,86 @@
+package app;
+
+import com.ixrabex.swing.tree.CheckBoxTreeNode;
+import com.ixrabex.swing.tree.FileTreeNode;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.Action;
+import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeNode;
+import javax.swing.tree.TreePath;
+
+/**
+ * Selects the tree path that was clicked and pops up the menu
+ */
+class TreeMouseHandler extends MouseAdapter {
+
+  private final TreePanel tree;
+
+  private final JPopupMenu metaMenu;
+
+  TreeMouseHandler(TreePanel tree, JPopupMenu metaMenu) {
+    this.tree = tree;
+    this.metaMenu = metaMenu;
+  }
+
+  public void mouseClicked(MouseEvent event) {
+    int x = event.getX();
+    int y = event.getY();
+
+    // Clicks outside any row give a null path and are ignored.
+    TreePath path = TreePanel.getTree(this.tree).getPathForLocation(x, y);
+
+    if (path == null)
+      return;
+
+    if (SwingUtilities.isRightMouseButton(event)) {
+      // The clicked row is selected before the menu shows.
+      TreePanel.getTree(this.tree).setSelectionPath(path);
+      CheckBoxTreeNode node = (CheckBoxTreeNode) path
+          .getLastPathComponent();
+
+      boolean downloadable = false;
+      // In info mode the user object is not read and downloadable stays false, so both items are
+      // disabled. Outside info mode the user object must be a FileEntry.
+      if (!TreePanel.isInfoMode(this.tree)) {
+        FileEntry fd = (FileEntry) node.getUserObject();
+        downloadable = fd.isDownloadable();
+
+      }
+      // Items 0 and 1 are addressed by position, so this depends on the menu's component order.
+      metaMenu.getComponent(0).setEnabled(
+          node.isEnabled() && !TreePanel.isInfoMode(tree) && downloadable);
+      metaMenu.getComponent(1).setEnabled(
+          node.isEnabled() && !TreePanel.isInfoMode(tree) && downloadable);
+
+      metaMenu.show(event.getComponent(), x, y);
+    }
+    else if (SwingUtilities.isLeftMouseButton(event)
+        && event.getClickCount() == 2) {
+      if (path == null)
+        return;
+
+      TreeNode node = (TreeNode) path.getLastPathComponent();
+      // Only leaf rows are opened on double-click.
+      if (!node.isLeaf())
+        return;
+
+      TreePanel.getTree(tree).setSelectionPath(path);
+
+      ActionEvent evt = new ActionEvent(
+          TreePanel.getTree(tree),
+          ActionEvent.ACTION_PERFORMED,
+          "",
+          0);
+
+      // FileTreeNode leaves get the file open action, and other leaves get getOpenAction(false).
+      boolean file = (node instanceof FileTreeNode);
+      Action action = ActionRouter.getOpenAction(file);
+      action.actionPerformed(evt);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixrabex;
+
+/**
+ * Declares no fields or methods, so nothing in it affects behavior.
+ */
+public class Placeholder {
+
+}

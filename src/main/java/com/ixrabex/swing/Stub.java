@@ -1,0 +1,8 @@
+package com.ixrabex.swing;
+
+/**
+ * Declares no fields or methods, so nothing in it affects behavior.
+ */
+class Stub {
+
+}
