@@ -13,9 +13,9 @@ class AddRemoveListener implements ActionListener{
     public void actionPerformed(ActionEvent evt){
         String cmd = evt.getActionCommand();
 
-        // Any reserved command, or any command other than "add", removes the selection. An item is
+        // An empty command, or any command other than "add", removes the selection. An item is
         // added only when the prompt returns a non-null name.
-        if(SizeFormatter.isReserved(cmd) || !cmd.equals("add")){
+        if(SizeFormatter.isEmpty(cmd) || !cmd.equals("add")){
             AddRemovePanel.removeSelected(owner);
         } else{
             String val = AddRemovePanel.promptName(owner);

@@ -14,12 +14,12 @@ import javax.swing.Timer;
 public class BackupAction extends AbstractAction{
 
     public BackupAction(){
-        super("Backup",IconLoader.load("backup.gif"));
+        super("Backup",IconLoader.getIcon("backup.gif"));
     }
 
     public void actionPerformed(ActionEvent evt){
         // Collect the checked nodes of the tree
-        CheckBoxTreeNode[] nodes = AppState.getFileTree(true).getCheckedNodes();
+        CheckBoxTreeNode[] nodes = AppState.getTree(true).getCheckedNodes();
 
         if(nodes.length == 0){
             BaseDialog.showError(SwingUtilities.windowForComponent((Component)evt.getSource()),
@@ -38,7 +38,7 @@ public class BackupAction extends AbstractAction{
 
         // Get the user's choice
         String title = "Choose where to backup your files.";
-        String fldr = FileChooser.chooseFolder(AppState.frame,title,false,AppState.getFileFilter());
+        String fldr = FileChooser.chooseFolder(AppState.mainFrame,title,false,AppState.getFileFilter());
 
         // A null folder ends the action before any backup is started.
         if(fldr == null) return;

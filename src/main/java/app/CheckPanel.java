@@ -1,7 +1,7 @@
 package app;
 
 import com.ixrabex.swing.BasePanel;
-import com.ixrabex.swing.GuiUtils;
+import com.ixrabex.swing.SwingSupport;
 import com.ixrabex.swing.LinkButton;
 
 import java.awt.Container;
@@ -98,6 +98,11 @@ public abstract class CheckPanel extends BasePanel
    protected abstract void doLoad();
 
    /**
+    * Checks or clears everything on the page.
+    */
+   public abstract void setChecked(boolean checked);
+
+   /**
     * Returns the title.
     *
     * @return  The title.
@@ -130,7 +135,7 @@ public abstract class CheckPanel extends BasePanel
 
       JLabel LineLabel = new JLabel("|");
       // Gives the separator the links' font size so the bar matches their height.
-      GuiUtils.setFontSize(LineLabel, check_all.getFont().getSize());
+      SwingSupport.setFontSize(LineLabel, check_all.getFont().getSize());
       ap.add(LineLabel);
       ap.add(Box.createHorizontalStrut(PADDING));
       ap.add(clear_all);

@@ -57,7 +57,7 @@ public class DeleteAction extends AbstractAction
 			else
 			{
 				BaseDialog.showError(
-					AppState.mainWindow
+					AppState.mainFrame
 				, "No files checked for deletion."
 				, "Delete Error"
 				);
@@ -69,10 +69,10 @@ public class DeleteAction extends AbstractAction
 		{
 			for (int i = 0; i < files.length; i++)
 			{
-				if (!files[i].isHistory())
+				if (files[i].isHistory())
 				{
 					BaseDialog.showError(
-						AppState.mainWindow
+						AppState.mainFrame
 					, "One or more of the files selected for deletion\n"
 					+ "are history files, which cannot be deleted"
 					, "Delete Error"
@@ -83,7 +83,7 @@ public class DeleteAction extends AbstractAction
 				}
 			}
 
-			(new BackupTree(AppState.mainWindow, files)).execute();
+			(new BackupTree(AppState.mainFrame, files)).execute();
 		}
 	}
 }

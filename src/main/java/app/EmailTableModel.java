@@ -9,7 +9,7 @@ class EmailTableModel extends DefaultTableModel
 	/**
 	 * Creates a new EmailTableModel object.
 	 */
-	private EmailTableModel(EmailListPanel owner)
+	EmailTableModel(EmailListPanel owner)
 	{
 		// Starts with the three named columns and zero rows; rows must be added later.
 		super(

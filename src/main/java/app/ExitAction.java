@@ -13,7 +13,7 @@ class ExitAction extends AbstractAction {
    * The private constructor means only this class can create the action.
    */
   private ExitAction() {
-    super("Exit", IconLoader.loadIcon("app_exit.png"));
+    super("Exit", IconLoader.getIcon("app_exit.png"));
   }
 
   public void actionPerformed(ActionEvent event) {

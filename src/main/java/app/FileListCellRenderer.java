@@ -31,7 +31,7 @@ class FileListCellRenderer extends DefaultListCellRenderer {
 			if (entry != null) {
 				if (entry.isBroken()) {
 					setIcon(IconLoader.getIcon("file_broken.png"));
-				} else if (entry.isFolder()) {
+				} else if (entry.isDirectory()) {
 					setIcon(IconLoader.getIcon("folder_closed.png"));
 				} else {
 					setIcon(IconLoader.getIcon("file.png"));

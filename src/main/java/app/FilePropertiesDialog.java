@@ -1,7 +1,7 @@
 package app;
 
 import com.ixrabex.io.FileUtils;
-import com.ixrabex.swing.DialogUtils;
+import com.ixrabex.swing.SwingSupport;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -90,7 +90,7 @@ public class FilePropertiesDialog extends JDialog {
     // entry is shown as a folder.
     try {
       isFile = properties.isFile();
-    } catch (DataBufferBuilder dataBufferOverflowException) {
+    } catch (DataBufferBase dataBufferOverflowException) {
     }
 
     // Folder totals are left to PropertiesLoader, and these three labels show LOADING until they
@@ -108,7 +108,7 @@ public class FilePropertiesDialog extends JDialog {
       try {
         size = properties.getSize();
         size_on_disk = properties.getSizeOnDisk();
-      } catch (DataBufferBuilder dataBufferOverflowException) {
+      } catch (DataBufferBase dataBufferOverflowException) {
       }
       // A file contains nothing, so the count is fixed.
       containsLabel.setText("0 Files, 0 Folders");
@@ -117,7 +117,7 @@ public class FilePropertiesDialog extends JDialog {
 
     iconLabel.setIcon(this.icon);
 
-    nameLabel.setText(this.properties.getDisplayName());
+    nameLabel.setText(this.properties.getName());
     typeLabel.setText(buildTypeText());
 
     String pathname = this.properties.getPath();
@@ -135,7 +135,7 @@ public class FilePropertiesDialog extends JDialog {
       DateFormat df = DateFormat
           .getDateTimeInstance(DateFormat.FULL, DateFormat.MEDIUM);
       modifiedLabel.setText(df.format(new Date(this.properties.getLastModified())));
-    } catch (DataBufferBuilder dataBufferOverflowException1) {
+    } catch (DataBufferBase dataBufferOverflowException1) {
       modifiedLabel.setText("Load Error");
     }
 
@@ -146,7 +146,7 @@ public class FilePropertiesDialog extends JDialog {
 
       hiddenBox.setSelected(this.properties.isHidden());
       brokenBox.setSelected(this.properties.isBroken());
-    } catch (DataBufferBuilder dataBufferOverflowException2) {
+    } catch (DataBufferBase dataBufferOverflowException2) {
     }
 
     pack();
@@ -169,7 +169,7 @@ public class FilePropertiesDialog extends JDialog {
   private String buildTypeText() {
     String typeText = "File Folder";
     if (this.isFile) {
-      typeText = FileUtils.getExtension(this.properties.getFileName())
+      typeText = FileUtils.getExtension(this.properties.getName())
           .toUpperCase() + " File";
       if (typeText.startsWith("."))
         typeText = new String(typeText.substring(1));
@@ -343,7 +343,7 @@ public class FilePropertiesDialog extends JDialog {
     buttonPanel.setBorder(BorderFactory.createEmptyBorder(5, 0, 0, 0));
 
     JButton closeButton = new JButton("Close");
-    closeButton.addActionListener(DialogUtils.createCloseListener());
+    closeButton.addActionListener(SwingSupport.closeListener());
     buttonPanel.add(closeButton, BorderLayout.EAST);
 
     // Pressing Enter triggers Close.

@@ -8,14 +8,14 @@ public class HelpAction extends AbstractAction{
     private String title;
 
     public HelpAction(){
-        super("Help",IconLoader.load("help.png"));
+        super("Help",IconLoader.getIcon("help.png"));
     }
 
     /**
      * The doc argument is not stored, so both constructors build the same action.
      */
     public HelpAction(String doc){
-        super("Help",IconLoader.load("help.png"));
+        super("Help",IconLoader.getIcon("help.png"));
     }
 
     public void actionPerformed(ActionEvent evt){

@@ -13,7 +13,7 @@ class LeadSelectionListener implements TreeSelectionListener{
 
     private final FileTree owner;
 
-    private LeadSelectionListener(FileTree owner){
+    LeadSelectionListener(FileTree owner){
         this.owner = owner;
         lastSelection = null;
     }

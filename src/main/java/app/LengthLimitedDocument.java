@@ -8,7 +8,7 @@ class LengthLimitedDocument extends PlainDocument{
 
     private final LengthField owner;
 
-    private LengthLimitedDocument(LengthField owner){
+    LengthLimitedDocument(LengthField owner){
         this.owner = owner;
         // The owner's listener is registered here, so it sees every change from construction on.
         addDocumentListener(owner.listener);

@@ -1,7 +1,5 @@
 package app;
 
-import com.ixrabex.swing.plaf.ixrabex.IxrabexImageResource;
-
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
@@ -20,9 +18,9 @@ class PrintAction extends AbstractAction
    /**
     * Creates a new PrintAction object.
     */
-   private PrintAction(BackupApp frame)
+   PrintAction(BackupApp frame)
    {
-      super("Print", IxrabexImageResource.get("print.png"));
+      super("Print", IconLoader.getIcon("print.png"));
       this.frame = frame;
    }
 

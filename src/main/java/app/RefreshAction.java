@@ -1,7 +1,5 @@
 package app;
 
-import com.ixrabex.swing.plaf.ixrabex.IxrabexImageResource;
-
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
@@ -11,7 +9,7 @@ class RefreshAction extends AbstractAction {
 	private final BackupApp owner;
 
 	private RefreshAction(BackupApp owner) {
-		super("Refresh", IxrabexImageResource.get("refresh.png"));
+		super("Refresh", IconLoader.getIcon("refresh.png"));
 		this.owner = owner;
 	}
 

@@ -14,11 +14,11 @@ import javax.swing.Timer;
 public class RestoreAction extends AbstractAction {
 
   public RestoreAction() {
-    super("Restore", IconLoader.loadIcon("restore.gif"));
+    super("Restore", IconLoader.getIcon("restore.gif"));
   }
 
   public void actionPerformed(ActionEvent event) {
-    CheckBoxTreeNode[] nodes = AppState.getTreeView(false).getCheckedNodes();
+    CheckBoxTreeNode[] nodes = AppState.getTree(false).getCheckedNodes();
 
     if (nodes.length == 0) {
       BaseDialog.showError(AppState.mainFrame,

@@ -6,7 +6,7 @@ import javax.swing.AbstractAction;
 
 public class ScheduleManagerAction extends AbstractAction{
     public ScheduleManagerAction(){
-        super("Schedule Manager",IconLoader.load("schedule_manager.png"));
+        super("Schedule Manager",IconLoader.getIcon("schedule_manager.png"));
     }
 
     /**

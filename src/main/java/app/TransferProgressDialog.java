@@ -1,6 +1,6 @@
 package app;
 
-import com.ixrabex.swing.GuiUtils;
+import com.ixrabex.swing.SwingSupport;
 
 import javax.swing.JButton;
 
@@ -11,7 +11,7 @@ class TransferProgressDialog extends BaseDialog
    /**
     * Creates a new TransferProgressDialog object.
     */
-   private TransferProgressDialog(ShownTask transfer)
+   TransferProgressDialog(ShownTask transfer)
    {
       // The transfer is the dialog's owner; 1 and true are handed to BaseDialog unchanged.
       super(
@@ -24,7 +24,7 @@ class TransferProgressDialog extends BaseDialog
       this.transfer = transfer;
       // pack runs first so the final size is known when placing relative to the owner.
       pack();
-      GuiUtils.placeRelativeTo(getOwner(), this);
+      SwingSupport.centerOn(getOwner(), this);
    }
 
    /**

@@ -10,7 +10,7 @@ public class ValuePrinter {
             int s = 625925;
             
             // Prints whatever text SizeFormatter produces for the fixed value above.
-            System.out.println(SizeFormatter.format(s));
+            System.out.println(SizeFormatter.formatSize(s));
         } catch (IndexOutOfBoundsException | NullPointerException e) {
             throw e;
         }

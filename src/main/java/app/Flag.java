@@ -1,0 +1,5 @@
+package app;
+
+/** Marker type; it has no members. */
+class Flag {
+}

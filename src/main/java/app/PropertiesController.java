@@ -1,0 +1,51 @@
+package app;
+
+import com.ixrabex.swing.PageEvent;
+import com.ixrabex.swing.PageListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps a set of pages, the current one, and the listener told of page events.
+ */
+class PropertiesController {
+    private final List<CheckPanel> pages = new ArrayList<>();
+    private int current = -1;
+    private PageListener listener;
+
+    /**
+     * Adds a page; the first one added becomes the current page.
+     */
+    void addPage(CheckPanel page) {
+        pages.add(page);
+        if (current < 0) {
+            current = 0;
+        }
+    }
+
+    void setCurrentPage(int index) {
+        current = index;
+    }
+
+    /**
+     * @return the current page, or null when there is none.
+     */
+    static CheckPanel getCurrentPage(PropertiesController c) {
+        return c.current < 0 ? null : c.pages.get(c.current);
+    }
+
+    static PageListener getPageListener(PropertiesController c) {
+        return c.listener;
+    }
+
+    void setPageListener(PageListener l) {
+        listener = l;
+    }
+
+    void firePageEvent(PageEvent e) {
+        if (listener != null) {
+            listener.pageChanged(e);
+        }
+    }
+}

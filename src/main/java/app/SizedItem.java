@@ -1,0 +1,6 @@
+package app;
+
+/** Something with a size. */
+interface SizedItem {
+    long getSize();
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Something with a timestamp. */
+interface TimedEntry {
+    long getTimestamp();
+}
