@@ -18,13 +18,11 @@ import javax.swing.tree.TreePath;
  */
 public class TreePanel extends CheckPanel {
     private final boolean local;
-    private final IxrabexTreeNode root;
     private final FileTree tree;
 
     public TreePanel(boolean local, IxrabexTreeNode root) {
         super(null, new BorderLayout());
         this.local = local;
-        this.root = root;
         tree = new FileTree(local, root);
         setTitle(local ? "My Computer" : BrandConfig.defaultFolderName);
         add(new JScrollPane(tree), BorderLayout.CENTER);
@@ -80,7 +78,7 @@ public class TreePanel extends CheckPanel {
 
     /** Expands the root, which loads its children. */
     protected void doLoad() {
-        tree.expandPath(new TreePath(root));
+        tree.expandPath(new TreePath(tree.getModel().getRoot()));
     }
 
     protected void afterLoad() {
@@ -89,6 +87,6 @@ public class TreePanel extends CheckPanel {
 
     /** Checks or clears the whole tree. */
     public void setChecked(boolean checked) {
-        tree.setChecked((CheckBoxTreeNode) root, checked);
+        tree.setChecked((CheckBoxTreeNode) tree.getModel().getRoot(), checked);
     }
 }
