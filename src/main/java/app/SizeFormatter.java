@@ -16,7 +16,8 @@ public class SizeFormatter {
         if (size < 1024) return size + " bytes";
         double value = size;
         int unit = -1;
-        while (value >= 1024 && unit < UNITS.length - 1) {
+        // 1023.95 and up would round to "1024.0", so it moves to the next unit.
+        while (value >= 1023.95 && unit < UNITS.length - 1) {
             value /= 1024;
             unit++;
         }

@@ -16,6 +16,7 @@ import java.util.function.BooleanSupplier;
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeModel;
 
 /**
@@ -182,6 +183,16 @@ final class Gui {
     /** The local tree's node of a file. */
     static CheckBoxTreeNode local(File f) throws Exception {
         return node(AppState.getTree(true), f.getAbsolutePath().substring(1).split("/"));
+    }
+
+    /** Forgets the loaded children of a local folder, so files made since then show. */
+    static void reload(File dir) throws Exception {
+        CheckBoxTreeNode n = local(dir);
+        run(() -> {
+            n.removeAllChildren();
+            n.setLoaded(false);
+            ((DefaultTreeModel)AppState.getTree(true).getModel()).nodeStructureChanged(n);
+        });
     }
 
     /** Checks the nodes of a tree, clearing everything else first. */
