@@ -45,19 +45,15 @@ public class DialogJobsTest {
         Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
-    /** Job 6: File > Print shows the print dialog and prints the tree to the PDF printer (more than a blank page), or without one the JDK's notice. */
+    /** Job 6: File > Print shows the print dialog and prints the tree to the PDF printer (more than a blank page). */
     @Test
     public void print() throws Exception {
         File out = new File(System.getProperty("user.home"), "PDF");
         long n = size(out);
         Gui.menu("Print");
-        String title = ((Dialog)win("Print", "Message", "Print Error")).getTitle();
-        Gui.press(Gui.dialog(title), title.equals("Print") ? "Print" : "OK");
-        Gui.gone(title);
-        assertNotEquals("Print Error", title);
-        if (title.equals("Print")) {
-            Gui.waitFor(() -> size(out) > n + 4096);
-        }
+        Gui.press(Gui.dialog("Print"), "Print");
+        Gui.gone("Print");
+        Gui.waitFor(() -> size(out) > n + 4096);
     }
 
     /** Job 7: the exported file holds the vault key, the same each time; a cancelled dialog writes nothing. */
