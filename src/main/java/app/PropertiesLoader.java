@@ -2,6 +2,8 @@ package app;
 
 import com.ixrabex.swing.BackgroundWorker;
 
+import java.nio.file.Files;
+
 /**
  * Totals a folder's files, folders, size and size on disk off the event thread, then fills them
  * into its {@link FilePropertiesDialog}.
@@ -45,7 +47,10 @@ class PropertiesLoader extends BackgroundWorker
                 }
                 if (child.isDirectory()) {
                     folders++;
-                    total(child);
+                    // A link to a folder is not followed: it could lead back up the tree.
+                    if (!Files.isSymbolicLink(child.getFile().toPath())) {
+                        total(child);
+                    }
                 } else {
                     files++;
                     size += child.getSize();

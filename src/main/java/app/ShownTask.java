@@ -106,16 +106,20 @@ class ShownTask extends JFrame implements Runnable, TaskModel
         });
     }
 
-    /** @return whether f is left out: unreadable (a dangling link) or the vault itself. */
+    /**
+     * @return whether f is left out: unreadable (a dangling link), a link to a folder (it could
+     *         lead back up the tree) or the vault itself.
+     */
     private boolean skipped(File f)
     {
-        return !f.canRead() || f.getAbsoluteFile().equals(vault);
+        return !f.canRead() || (f.isDirectory() && Files.isSymbolicLink(f.toPath()))
+                || f.getAbsoluteFile().equals(vault);
     }
 
-    /** @return the number of files and folders to copy in f, itself included. */
+    /** @return the number of files and folders to copy in f, itself included; 0 once cancelled. */
     private int count(File f)
     {
-        if (skipped(f)) {
+        if (skipped(f) || dialog.isCancelled()) {
             return 0;
         }
         int n = 1;

@@ -61,12 +61,14 @@ public class TransferJobsTest {
         File a = write(new File(tmp, "t1b-a.txt"), "a"), b = write(new File(tmp, "t1b-b.txt"), "b");
         File c = write(new File(tmp, "t1b-d/c.txt"), "c0");
         write(new File(tmp, "t1b-d/sub/e.txt"), "e");
+        Files.createSymbolicLink(new File(tmp, "t1b-d/loop").toPath(), Path.of("."));
         write(new File(tmp, "t1b-x.txt"), "unchecked, so the temp folder is not checked");
         Gui.reload(tmp.getParentFile());
         backup(null, a, b, c.getParentFile());
         assertEquals("a", read(Gui.files(), "t1b-a.txt"));
         assertEquals("b", read(Gui.files(), "t1b-b.txt"));
         assertEquals("e", read(Gui.files(), "t1b-d/sub/e.txt"));
+        assertFalse("a link to a folder is not followed", new File(Gui.files(), "t1b-d/loop").exists());
         for (int n = 1; n <= 2; n++) {
             write(c, "c" + n);
             backup("t1b-d", c);
