@@ -30,9 +30,9 @@ class ActionRouter {
         Object node = AppState.getTree(local).getLastSelectedPathComponent();
         FileEntry entry;
         if (node instanceof FileTreeNode) {
+            // Under the disk's root, so that its location is its absolute path.
             File f = ((FileTreeNode) node).getFile();
-            File parent = f.getParentFile();
-            entry = new FileEntry(parent != null ? parent : f, f);
+            entry = new FileEntry(f.toPath().getRoot().toFile(), f);
         } else if (node instanceof FileNode) {
             entry = ((FileNode) node).getEntry();
         } else {

@@ -216,7 +216,7 @@ public class DialogJobsTest {
         Gui.waitFor(() -> t.getCheckedNodes().length == 0);
         assertEquals("FTFF", menu(t, new TreePath(a.getPath())));
         pick("Preview");
-        props("a.txt", "TXT File", "2 bytes (2 bytes)");
+        props("a.txt", "TXT File", new File(d, "a.txt").getPath(), "2 bytes (2 bytes)");
 
         TreePanel panel = BackupApp.getPanel(AppState.mainFrame, true);
         CheckBoxTreeNode root = (CheckBoxTreeNode)t.getModel().getRoot();
