@@ -68,41 +68,55 @@ public final class Native {
     }
 
     public static String EFSerrorName(int code) {
-        return switch (code) {
-            case 0 -> "EFS_OK";
-            case 2 -> "EFS_NOT_FOUND";
-            case 21 -> "EFS_BUFFER_OVERFLOW";
-            case 1002 -> "EFS_PROTOCOL";
-            default -> unknown(code);
-        };
+        switch (code) {
+            case 2:
+                return "EFS_NOT_FOUND";
+            case 21:
+                return "EFS_BUFFER_OVERFLOW";
+            case 1002:
+                return "EFS_PROTOCOL";
+            default:
+                return unknown(code);
+        }
     }
 
     public static String EFSerrorDescription(int code) {
-        return switch (code) {
-            case 0 -> "No error.";
-            case 2 -> "The file or folder was not found.";
-            case 21 -> "The data does not fit in the buffer.";
-            case 1002 -> "Protocol error.";
-            default -> unknown(code);
-        };
+        switch (code) {
+            case 2:
+                return "The file or folder was not found.";
+            case 21:
+                return "The data does not fit in the buffer.";
+            case 1002:
+                return "Protocol error.";
+            default:
+                return unknown(code);
+        }
     }
 
     public static String EFStypeName(int type) {
-        return switch (type) {
-            case 1 -> "file";
-            case 2 -> "folder";
-            case 3 -> "link";
-            default -> unknown(type);
-        };
+        switch (type) {
+            case 1:
+                return "file";
+            case 2:
+                return "folder";
+            case 3:
+                return "link";
+            default:
+                return unknown(type);
+        }
     }
 
     public static String EFSmgntTypeName(int type) {
-        return switch (type) {
-            case 1 -> "user";
-            case 2 -> "schedule";
-            case 3 -> "notification";
-            default -> unknown(type);
-        };
+        switch (type) {
+            case 1:
+                return "user";
+            case 2:
+                return "schedule";
+            case 3:
+                return "notification";
+            default:
+                return unknown(type);
+        }
     }
 
     /** Adds the seed to the shared generator (it supplements, never replaces, its state). */

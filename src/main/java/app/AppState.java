@@ -34,11 +34,13 @@ public class AppState {
             e.printStackTrace();
         }
         SystemPaths.setRestrictedPath(vault.getAbsoluteFile().toPath().normalize().toFile());
-        SwingUtilities.invokeLater(() -> {
-            mainFrame = new BackupApp();
-            mainFrame.setSize(760, 560);
-            mainFrame.setLocationRelativeTo(null);
-            mainFrame.setVisible(true);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                mainFrame = new BackupApp();
+                mainFrame.setSize(760, 560);
+                mainFrame.setLocationRelativeTo(null);
+                mainFrame.setVisible(true);
+            }
         });
     }
 
@@ -65,6 +67,10 @@ public class AppState {
      * Shows a status in the status bar: 0 Ready, 1 Transferring, 2 Transfer complete.
      */
     static void setStatus(int status) {
-        SwingUtilities.invokeLater(() -> BackupApp.getStatusLabel(mainFrame).setText(STATUS[status]));
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                BackupApp.getStatusLabel(mainFrame).setText(STATUS[status]);
+            }
+        });
     }
 }

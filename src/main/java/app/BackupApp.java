@@ -15,6 +15,8 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
 import javax.swing.JToolBar;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 
 /**
  * The main window: menus, toolbar, the local and vault trees in tabs, and a status bar.
@@ -92,7 +94,11 @@ public class BackupApp extends JFrame {
         tabs.addTab("My Computer", localPanel);
         tabs.addTab(BrandConfig.defaultFolderName, backupPanel);
         // A tree is loaded when its tab is shown; the first one now.
-        tabs.addChangeListener(e -> ((TreePanel)tabs.getSelectedComponent()).load());
+        tabs.addChangeListener(new ChangeListener() {
+            public void stateChanged(ChangeEvent e) {
+                ((TreePanel)tabs.getSelectedComponent()).load();
+            }
+        });
         localPanel.load();
 
         // A thin border: the bar is 22 pixels high and the default one leaves the label 10.

@@ -1,5 +1,7 @@
 package app;
 
+import com.ixrabex.swing.SwingSupport;
+
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
@@ -83,7 +85,7 @@ public class BaseDialog extends JDialog {
      */
     protected JButton[] createButtons() {
         JButton ok = new JButton("OK");
-        ok.addActionListener(e -> dispose());
+        ok.addActionListener(SwingSupport.closeListener());
         getRootPane().setDefaultButton(ok);
         return new JButton[] { ok };
     }

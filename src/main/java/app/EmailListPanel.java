@@ -5,6 +5,8 @@ import com.ixrabex.swing.LinkButton;
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +42,16 @@ class EmailListPanel extends JPanel {
 
         LinkButton addLink = new LinkButton("Add");
         LinkButton removeLink = new LinkButton("Remove");
-        addLink.addListener(e -> addAddress());
-        removeLink.addListener(e -> removeSelected());
+        addLink.addListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                addAddress();
+            }
+        });
+        removeLink.addListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                removeSelected();
+            }
+        });
         removeLink.setEnabled(false);
         table.getSelectionModel().addListSelectionListener(new SelectionEnabler(this, removeLink));
         JPanel links = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 0));

@@ -8,7 +8,6 @@ import java.awt.Frame;
 import java.io.File;
 
 import javax.swing.JTree;
-import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
@@ -50,7 +49,6 @@ class FileChooser
             root = new FileNode(new FileEntry(files, files));
         }
         JTree tree = new JTree(new FileTreeModel(root, filter == null ? new DirectoryFilter() : filter));
-        tree.setCellRenderer(new DefaultTreeCellRenderer());
         tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
 
         ChooserDialog dialog = new ChooserDialog(owner, title, tree);

@@ -121,14 +121,6 @@ public class FileEntry {
         if (!file.exists()) throw new DataBufferBase(2);
     }
 
-    public boolean equals(Object o) {
-        return o instanceof FileEntry && ((FileEntry) o).file.equals(file);
-    }
-
-    public int hashCode() {
-        return file.hashCode();
-    }
-
     public String toString() {
         return getName();
     }

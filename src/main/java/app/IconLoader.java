@@ -1,9 +1,5 @@
 package app;
 
-import com.ixrabex.swing.plaf.ixrabex.IxrabexIcon;
-
-import java.net.URL;
-
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
@@ -13,10 +9,9 @@ import javax.swing.ImageIcon;
 public class IconLoader {
 
     /**
-     * Returns the named icon, or a blank 16x16 icon when there is no such image.
+     * Returns the named icon.
      */
     public static Icon getIcon(String name) {
-        URL url = IconLoader.class.getResource("images/" + name);
-        return url == null ? IxrabexIcon.BLANK16X16 : new ImageIcon(url);
+        return new ImageIcon(IconLoader.class.getResource("images/" + name));
     }
 }

@@ -5,6 +5,8 @@ import com.ixrabex.swing.SwingSupport;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -28,7 +30,11 @@ class OpenDialog extends JDialog {
 
         JButton create = new JButton("Create User...");
         JButton close = new JButton("Close");
-        create.addActionListener(e -> createUser());
+        create.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                createUser();
+            }
+        });
         close.addActionListener(SwingSupport.closeListener());
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT, 5, 0));
         buttons.add(create);

@@ -24,10 +24,6 @@ class PropertiesController {
         }
     }
 
-    void setCurrentPage(int index) {
-        current = index;
-    }
-
     /**
      * @return the current page, or null when there is none.
      */
@@ -44,8 +40,6 @@ class PropertiesController {
     }
 
     void firePageEvent(PageEvent e) {
-        if (listener != null) {
-            listener.pageChanged(e);
-        }
+        listener.pageChanged(e);
     }
 }

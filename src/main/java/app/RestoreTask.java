@@ -39,7 +39,11 @@ class RestoreTask extends RequestOwner implements ActionListener
     {
         AppState.setStatus(1);
         dialog = new PreparingDialog(this, null);
-        new Thread(this::restoreAll).start();
+        new Thread(new Runnable() {
+            public void run() {
+                restoreAll();
+            }
+        }).start();
         dialog.setVisible(true);
     }
 
@@ -57,20 +61,23 @@ class RestoreTask extends RequestOwner implements ActionListener
             error = "The restore failed: " + e.getMessage();
         }
         final String message = error;
-        SwingUtilities.invokeLater(() -> {
-            dialog.dispose();
-            if (message != null) {
-                AppState.setStatus(0);
-                BaseDialog.showError(getFrame(this), message, "Restore Error");
-            } else if (dialog.isCancelled()) {
-                AppState.setStatus(0);
-            } else {
-                AppState.setStatus(2);
-                BaseDialog done = new BaseDialog(getFrame(this), restored + " file(s) restored to "
-                        + destination + ".", "Restore", JOptionPane.INFORMATION_MESSAGE, true);
-                done.pack();
-                SwingSupport.centerOn(getFrame(this), done);
-                done.setVisible(true);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                dialog.dispose();
+                if (message != null) {
+                    AppState.setStatus(0);
+                    BaseDialog.showError(getFrame(RestoreTask.this), message, "Restore Error");
+                } else if (dialog.isCancelled()) {
+                    AppState.setStatus(0);
+                } else {
+                    AppState.setStatus(2);
+                    BaseDialog done = new BaseDialog(getFrame(RestoreTask.this), restored
+                            + " file(s) restored to " + destination + ".", "Restore",
+                            JOptionPane.INFORMATION_MESSAGE, true);
+                    done.pack();
+                    SwingSupport.centerOn(getFrame(RestoreTask.this), done);
+                    done.setVisible(true);
+                }
             }
         });
     }

@@ -66,20 +66,33 @@ class ShownTask extends JFrame implements Runnable, TaskModel
      */
     public void run()
     {
-        SwingUtilities.invokeLater(() -> {
-            AppState.setStatus(1);
-            dialog.setVisible(true);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run()
+            {
+                AppState.setStatus(1);
+                dialog.setVisible(true);
+            }
         });
         int total = 0;
         for (File f : files) {
             total += count(f);
         }
         final boolean cancelled = dialog.isCancelled();
-        SwingUtilities.invokeLater(dialog::dispose);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run()
+            {
+                dialog.dispose();
+            }
+        });
         String error = null;
         if (!cancelled) {
             final int max = total;
-            SwingUtilities.invokeLater(() -> progress.setMaximum(max));
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run()
+                {
+                    progress.setMaximum(max);
+                }
+            });
             try {
                 target.mkdirs();
                 for (File f : files) {
@@ -90,19 +103,22 @@ class ShownTask extends JFrame implements Runnable, TaskModel
             }
         }
         final String message = error;
-        SwingUtilities.invokeLater(() -> {
-            dispose();
-            AppState.mainFrame.setVisible(true);
-            if (message != null) {
-                BaseDialog.showError(AppState.mainFrame, message, "Backup Error");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run()
+            {
+                dispose();
+                AppState.mainFrame.setVisible(true);
+                if (message != null) {
+                    BaseDialog.showError(AppState.mainFrame, message, "Backup Error");
+                }
+                if (cancelled) {
+                    AppState.setStatus(0);
+                    return;
+                }
+                new DelayedTask(ShownTask.this).run();
+                TaskRunner.runTask();
+                BackupApp.getController(AppState.mainFrame).selectEntry(folder);
             }
-            if (cancelled) {
-                AppState.setStatus(0);
-                return;
-            }
-            new DelayedTask(this).run();
-            TaskRunner.runTask();
-            BackupApp.getController(AppState.mainFrame).selectEntry(folder);
         });
     }
 
@@ -151,7 +167,12 @@ class ShownTask extends JFrame implements Runnable, TaskModel
             Files.copy(src.toPath(), dst.toPath(), StandardCopyOption.COPY_ATTRIBUTES);
         }
         final int value = ++done;
-        SwingUtilities.invokeLater(() -> progress.setValue(value));
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run()
+            {
+                progress.setValue(value);
+            }
+        });
     }
 
     /**

@@ -16,12 +16,14 @@ class TaskRunner {
      * any thread: the tree is changed on the event thread.
      */
     static void runTask() {
-        Runnable scan = () -> {
-            FileTree tree = AppState.getTree(false);
-            File files = AppState.getCurrentSession().getFilesFolder();
-            FileNode root = new FileNode(new FileEntry(files, files));
-            ((DefaultTreeModel)tree.getModel()).setRoot(root);
-            tree.expandPath(new TreePath(root));
+        Runnable scan = new Runnable() {
+            public void run() {
+                FileTree tree = AppState.getTree(false);
+                File files = AppState.getCurrentSession().getFilesFolder();
+                FileNode root = new FileNode(new FileEntry(files, files));
+                ((DefaultTreeModel)tree.getModel()).setRoot(root);
+                tree.expandPath(new TreePath(root));
+            }
         };
         if (SwingUtilities.isEventDispatchThread()) {
             scan.run();

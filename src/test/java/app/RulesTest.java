@@ -212,9 +212,8 @@ public class RulesTest {
         TreePanel other = new TreePanel(false, new FileNode(new FileEntry(root, root)));
         TreePanel page = new TreePanel(false, new FileNode(new FileEntry(root, root)));
         PropertiesController pc = new PropertiesController();
-        pc.addPage(other);
         pc.addPage(page);
-        pc.setCurrentPage(1);
+        pc.addPage(other);
         assertTrue(item(pc, ItemEvent.SELECTED, page));
         List<PageEvent> events = new ArrayList<>();
         pc.setPageListener(events::add);

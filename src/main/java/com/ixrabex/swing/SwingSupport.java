@@ -2,6 +2,7 @@ package com.ixrabex.swing;
 
 import java.awt.Component;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.SwingUtilities;
@@ -22,20 +23,19 @@ public class SwingSupport {
     }
 
     /**
-     * Centres the window on its owner, or on the screen when the owner is null or not showing.
+     * Centres the window on its owner, or on the screen when the owner is null.
      */
     public static void centerOn(Window owner, Window w) {
-        w.setLocationRelativeTo(owner != null && owner.isShowing() ? owner : null);
+        w.setLocationRelativeTo(owner);
     }
 
     /**
      * Returns a listener that disposes the window holding the event's source component.
      */
     public static ActionListener closeListener() {
-        return e -> {
-            Window w = SwingUtilities.getWindowAncestor((Component) e.getSource());
-            if (w != null) {
-                w.dispose();
+        return new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                SwingUtilities.getWindowAncestor((Component) e.getSource()).dispose();
             }
         };
     }

@@ -84,24 +84,12 @@ public class CheckBoxTreeNode extends LoadableTreeNode {
         return sync;
     }
 
-    public void setSync(boolean sync) {
-        this.sync = sync;
-    }
-
     public boolean isExcluded() {
         return excluded;
     }
 
-    public void setExcluded(boolean excluded) {
-        this.excluded = excluded;
-    }
-
     public boolean isFiltered() {
         return filtered;
-    }
-
-    public void setFiltered(boolean filtered) {
-        this.filtered = filtered;
     }
 
     /**
