@@ -17,7 +17,6 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.*;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.*;
 import javax.swing.tree.TreePath;
@@ -34,7 +33,7 @@ public class DialogJobsTest {
 
     @After
     public void noErrors() throws Exception {
-        Gui.run(() -> ((JTabbedPane)BackupApp.getPanel(AppState.mainFrame, true).getParent()).setSelectedIndex(0));
+        Gui.tab(0);
         String e = thrown.toString();
         thrown.clear();
         assertEquals("[]", e);
@@ -62,7 +61,7 @@ public class DialogJobsTest {
         File dir = Files.createTempDirectory("t2-key").toFile();
         for (String name : new String[] { null, "k1.txt", "k2.txt" }) {
             Gui.menu("Export Encryption Key");
-            FileDialog fd = (FileDialog)win("Save to Disk");
+            FileDialog fd = (FileDialog)Gui.dialog("Save to Disk");
             Gui.run(() -> {
                 fd.setDirectory(dir.getPath());
                 fd.setFile(name);
@@ -108,10 +107,10 @@ public class DialogJobsTest {
     @Test
     public void users() throws Exception {
         Gui.menu("Open...");
-        Dialog open = Gui.dialog("Open");
+        Window open = Gui.dialog("Open");
         Gui.press(open, "Create User...");
-        Dialog cu = Gui.dialog("Create User");
-        List<JTextField> f = all(cu, JTextField.class);
+        Window cu = Gui.dialog("Create User");
+        List<JTextField> f = Gui.all(cu, JTextField.class);
         String[] ok = { "t2-user", "secret1", "Ann", "O'Neil", "55a5-1234999", "5554321" };
         String[] bad = { "2ab", "abc", "J0hn", " ", "123", "" };
         String[] names = { "user name", "password", "first name", "last name", "phone", "fax" };
@@ -138,8 +137,8 @@ public class DialogJobsTest {
         assertFalse(read(u).contains("secret1"));
         assertTrue(items(comp(open, JList.class)).contains("t2-user"));
         Gui.press(open, "Create User...");
-        Dialog again = Gui.dialog("Create User");
-        fill(all(again, JTextField.class), ok);
+        Window again = Gui.dialog("Create User");
+        fill(Gui.all(again, JTextField.class), ok);
         Gui.press(again, "Create User");
         assertTrue(Gui.error("Create User Error").contains("User t2-user already exists."));
         Gui.press(again, "Close");
@@ -228,39 +227,11 @@ public class DialogJobsTest {
 
     private static Window schedules() throws Exception {
         Gui.menu("Schedule Manager");
-        return win("Schedule Manager");
-    }
-
-    /** Waits for a showing dialog or frame with one of the titles. */
-    private static Window win(String... titles) throws Exception {
-        AtomicReference<Window> found = new AtomicReference<>();
-        Gui.waitFor(() -> {
-            for (Window w : Window.getWindows()) {
-                String t = w instanceof Dialog ? ((Dialog)w).getTitle() : w instanceof Frame ? ((Frame)w).getTitle() : null;
-                if (w.isShowing() && Arrays.asList(titles).contains(t)) {
-                    found.set(w);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found.get();
-    }
-
-    private static <T> List<T> all(Container in, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (Component c : in.getComponents()) {
-            if (type.isInstance(c)) {
-                found.add(type.cast(c));
-            } else if (c instanceof Container) {
-                found.addAll(all((Container)c, type));
-            }
-        }
-        return found;
+        return Gui.dialog("Schedule Manager");
     }
 
     private static <T> T comp(Container in, Class<T> type) throws Exception {
-        return Gui.get(() -> all(in, type).get(0));
+        return Gui.get(() -> Gui.all(in, type).get(0));
     }
 
     private static List<String> items(JList<?> list) throws Exception {
@@ -293,7 +264,7 @@ public class DialogJobsTest {
 
     /** Types the text into the option pane, presses the boxes, then OK. */
     private static void answer(String title, String text, String... boxes) throws Exception {
-        Dialog d = Gui.dialog(title);
+        Window d = Gui.dialog(title);
         JTextField field = comp(d, JTextField.class);
         Gui.run(() -> field.setText(text));
         for (String b : boxes) {
@@ -339,7 +310,7 @@ public class DialogJobsTest {
 
     /** Waits for File Properties showing every text, then closes it. */
     private static void props(String... texts) throws Exception {
-        Dialog d = Gui.dialog("File Properties");
+        Window d = Gui.dialog("File Properties");
         Gui.waitFor(() -> {
             try {
                 return Gui.texts(d).lines().toList().containsAll(Arrays.asList(texts));

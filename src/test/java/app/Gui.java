@@ -6,15 +6,19 @@ import com.ixrabex.swing.tree.CheckBoxTreeNode;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeModel;
@@ -26,12 +30,16 @@ import javax.swing.tree.TreeModel;
 final class Gui {
     static File vault;
 
+    /** The status bar's text when the window first showed. */
+    static String firstStatus;
+
     /** Starts the program once for the whole test run. */
     static synchronized void start() throws Exception {
         if (vault == null) {
             vault = Files.createTempDirectory("vault").toFile();
             AppState.start(new String[] { vault.getPath() });
             waitFor(() -> AppState.mainFrame != null && AppState.mainFrame.isShowing());
+            firstStatus = get(() -> BackupApp.getStatusLabel(AppState.mainFrame).getText());
         }
     }
 
@@ -103,31 +111,48 @@ final class Gui {
         return null;
     }
 
-    /** Waits for a showing dialog with the title. */
-    static Dialog dialog(String title) throws Exception {
-        AtomicReference<Dialog> found = new AtomicReference<>();
+    /** Waits for a showing dialog or frame with the title. */
+    static Window dialog(String title) throws Exception {
+        AtomicReference<Window> found = new AtomicReference<>();
         waitFor(() -> {
-            for (Window w : Window.getWindows()) {
-                if (w instanceof Dialog && w.isShowing() && title.equals(((Dialog)w).getTitle())) {
-                    found.set((Dialog)w);
-                    return true;
-                }
-            }
-            return false;
+            found.set(showing(title));
+            return found.get() != null;
         });
         return found.get();
     }
 
-    /** Waits until no dialog with the title shows. */
+    /** Waits until no dialog or frame with the title shows. */
     static void gone(String title) throws Exception {
-        waitFor(() -> {
-            for (Window w : Window.getWindows()) {
-                if (w instanceof Dialog && w.isShowing() && title.equals(((Dialog)w).getTitle())) {
-                    return false;
-                }
+        waitFor(() -> showing(title) == null);
+    }
+
+    private static Window showing(String title) {
+        for (Window w : Window.getWindows()) {
+            String t = w instanceof Dialog ? ((Dialog)w).getTitle() : w instanceof Frame ? ((Frame)w).getTitle() : null;
+            if (w.isShowing() && title.equals(t)) {
+                return w;
             }
-            return true;
-        });
+        }
+        return null;
+    }
+
+    /** Selects a tab of the main window: 0 the local tree, 1 the vault's. */
+    static void tab(int i) throws Exception {
+        run(() -> ((JTabbedPane)BackupApp.getPanel(AppState.mainFrame, true).getParent()).setSelectedIndex(i));
+    }
+
+    /** Every component of the type in the container, at any depth. */
+    static <T> List<T> all(Container in, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Component c : in.getComponents()) {
+            if (type.isInstance(c)) {
+                found.add(type.cast(c));
+            }
+            if (c instanceof Container) {
+                found.addAll(all((Container)c, type));
+            }
+        }
+        return found;
     }
 
     /** The text of every label in the container, one a line. */
@@ -152,7 +177,7 @@ final class Gui {
 
     /** Closes an error dialog and returns its text. */
     static String error(String title) throws Exception {
-        Dialog d = dialog(title);
+        Window d = dialog(title);
         String text = texts(d);
         press(d, "OK");
         gone(title);

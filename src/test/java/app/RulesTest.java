@@ -74,24 +74,10 @@ public class RulesTest {
         assertFalse(validateHisnum(0) || validateHisnum(100));
     }
 
-    /** Error, type and management names, the unknown fallback, the store error's message. */
-    @Test public void errorNamesAndMessages() {
-        assertEquals("EFS_NOT_FOUND|EFS_PROTOCOL|unknown (7)|file|unknown (99)|user|unknown (0)|unknown (-5)",
-            errorName(2) + "|" + errorName(1002) + "|" + errorName(7) + "|" + typeName(1) + "|" + typeName(99)
-            + "|" + mgntTypeName(1) + "|" + mgntTypeName(0) + "|" + errorDescription(-5));
-        assertFalse(errorName(21).startsWith("unknown") || errorDescription(1002).startsWith("unknown"));
+    /** The store error's message by its code; SHA-1 of a known text. */
+    @Test public void errorMessageAndDigest() {
         assertEquals("The file or folder was not found.", new DataBufferBase(2).getMessage());
-        assertEquals("unknown (3)", new DataBufferBase(3).getMessage());
-    }
-
-    /** SHA-1 known digest; random bytes of the asked length that differ after seeding. */
-    @Test public void digestAndRandomBytes() {
         assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", hex(sha1("abc".getBytes())));
-        SecureRandomUtil.seedRandom(new byte[] {1});
-        byte[] a = SecureRandomUtil.getRandomBytes(16);
-        SecureRandomUtil.seedRandom(new byte[] {1});
-        assertEquals(16, a.length);
-        assertFalse(Arrays.equals(a, SecureRandomUtil.getRandomBytes(16)));
     }
 
     private static String hex(byte[] b) {

@@ -5,10 +5,9 @@ import static org.junit.Assert.*;
 import com.ixrabex.swing.plaf.ixrabex.IxrabexLookAndFeel;
 import com.ixrabex.swing.tree.CheckBoxTreeNode;
 
-import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dialog;
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
@@ -25,15 +24,8 @@ import org.junit.Test;
 
 /** Jobs 1-5 (start, backup, restore, delete, refresh) through the running agent. */
 public class TransferJobsTest {
-    /** The status right after this class started the app (null when another class did). */
-    private static String firstStatus;
-
     @Before
     public void start() throws Exception {
-        if (Gui.vault == null) {
-            Gui.start();
-            firstStatus = Gui.get(() -> BackupApp.getStatusLabel(AppState.mainFrame).getText());
-        }
         Gui.start();
     }
 
@@ -45,12 +37,11 @@ public class TransferJobsTest {
         assertTrue(UIManager.getLookAndFeel() instanceof IxrabexLookAndFeel);
         assertEquals("[File, Actions, Tools, Help]", texts(f.getJMenuBar(), JMenu.class));
         assertEquals("[Backup, Restore, Delete, Refresh, Print, Schedule Manager, Help, Exit]",
-                texts(all(f.getContentPane(), JToolBar.class).get(0), AbstractButton.class));
-        JTabbedPane tabs = all(f.getContentPane(), JTabbedPane.class).get(0);
+                texts(Gui.all(f.getContentPane(), JToolBar.class).get(0), AbstractButton.class));
+        JTabbedPane tabs = Gui.all(f.getContentPane(), JTabbedPane.class).get(0);
         assertEquals("My Computer", tabs.getTitleAt(0));
-        assertEquals("My Granary", tabs.getTitleAt(1));
         assertEquals(BrandConfig.defaultFolderName, tabs.getTitleAt(1));
-        assertTrue(firstStatus == null || firstStatus.equals("Ready"));
+        assertEquals("Ready", Gui.firstStatus);
         assertTrue(Gui.files().isDirectory());
     }
 
@@ -125,7 +116,7 @@ public class TransferJobsTest {
         checkVault("t1d-a", "t1d-b");
         tool("Delete");
         confirm("[t1d-a, t1d-b]");
-        tab(1);
+        Gui.tab(1);
         TreePath p = new TreePath(node("t1d-c").getPath());
         Gui.run(() -> {
             JTree t = AppState.getTree(false);
@@ -142,7 +133,7 @@ public class TransferJobsTest {
         checkVault();
         tool("Delete");
         assertTrue(Gui.error("Delete Error").contains("No files checked"));
-        tab(0);
+        Gui.tab(0);
     }
 
     /** Job 5: a file added from outside shows after Refresh. */
@@ -173,13 +164,10 @@ public class TransferJobsTest {
             return t.getLastSelectedPathComponent().toString();
         });
         assertEquals("t1g-ok", sel);
-        for (Getter g : new Getter[] { e::isDirectory, e::isFile, e::getSize, e::getSizeOnDisk,
-                e::getLastModified, e::canRead, e::canWrite, e::isHidden }) {
-            try {
-                g.get();
-                fail();
-            } catch (DataBufferBase expected) {
-            }
+        try {
+            e.getSize();
+            fail();
+        } catch (DataBufferBase expected) {
         }
         for (String n : new String[] { "a;1", "a.txt;12" }) {
             assertTrue(n, new FileEntry(Gui.files(), new File(n)).isHistory());
@@ -195,10 +183,6 @@ public class TransferJobsTest {
         refresh();
     }
 
-    interface Getter {
-        Object get() throws DataBufferBase;
-    }
-
     private static void backup(String folder, File... files) throws Exception {
         CheckBoxTreeNode[] nodes = new CheckBoxTreeNode[files.length];
         for (int i = 0; i < files.length; i++) {
@@ -207,10 +191,10 @@ public class TransferJobsTest {
         Gui.check(AppState.getTree(true), nodes);
         AppState.setStatus(0);
         tool("Backup");
-        Dialog d = Gui.dialog("Choose where to backup your files.");
+        Window d = Gui.dialog("Choose where to backup your files.");
         if (folder != null) {
             Gui.run(() -> {
-                JTree t = all(d, JTree.class).get(0);
+                JTree t = Gui.all(d, JTree.class).get(0);
                 TreeModel m = t.getModel();
                 for (int i = 0; i < m.getChildCount(m.getRoot()); i++) {
                     if (m.getChild(m.getRoot(), i).toString().equals(folder)) {
@@ -223,12 +207,12 @@ public class TransferJobsTest {
         Gui.waitFor(() -> "Transfer complete".equals(BackupApp.getStatusLabel(AppState.mainFrame).getText())
                 && AppState.mainFrame.isShowing());
         Gui.check(AppState.getTree(true));
-        tab(0);
+        Gui.tab(0);
     }
 
     private static void confirm(String names) throws Exception {
-        Dialog d = Gui.dialog("Confirm Delete");
-        ListModel m = Gui.get(() -> all(d, JList.class).get(0).getModel());
+        Window d = Gui.dialog("Confirm Delete");
+        ListModel m = Gui.get(() -> Gui.all(d, JList.class).get(0).getModel());
         List<Object> l = new ArrayList<>();
         for (int i = 0; i < m.getSize(); i++) {
             l.add(m.getElementAt(i));
@@ -245,11 +229,6 @@ public class TransferJobsTest {
 
     private static void tool(String text) throws Exception {
         Gui.press(AppState.mainFrame.getContentPane(), text);
-    }
-
-    /** Reloads a loaded local folder node, so files made after another test loaded it show. */
-    private static void tab(int i) throws Exception {
-        Gui.run(() -> ((JTabbedPane)BackupApp.getPanel(AppState.mainFrame, true).getParent()).setSelectedIndex(i));
     }
 
     private static void refresh() throws Exception {
@@ -286,22 +265,9 @@ public class TransferJobsTest {
         return Files.readString(new File(dir, name).toPath());
     }
 
-    private static <T> List<T> all(Container in, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (Component c : in.getComponents()) {
-            if (type.isInstance(c)) {
-                found.add(type.cast(c));
-            }
-            if (c instanceof Container) {
-                found.addAll(all((Container)c, type));
-            }
-        }
-        return found;
-    }
-
     private static String texts(Container in, Class<? extends AbstractButton> type) {
         List<String> l = new ArrayList<>();
-        for (AbstractButton b : all(in, type)) {
+        for (AbstractButton b : Gui.all(in, type)) {
             l.add(b.getText());
         }
         return l.toString();

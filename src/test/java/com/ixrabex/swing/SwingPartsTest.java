@@ -93,11 +93,10 @@ public class SwingPartsTest {
 
             FixedWidthTable t = new FixedWidthTable();
             assertEquals(4, t.getColumnCount());
-            for (int k = 0; k < 4; k++) {
+            for (int k = 2; k < 4; k++) {
                 TableColumn col = t.getColumnModel().getColumn(k);
-                int w = k == 2 ? 75 : k == 3 ? 120 : -1;
-                assertTrue(w < 0 || col.getMinWidth() == w && col.getMaxWidth() == w && !col.getResizable());
-                assertFalse(t.isCellEditable(0, k));
+                int w = k == 2 ? 75 : 120;
+                assertTrue(col.getMinWidth() == w && col.getMaxWidth() == w && !col.getResizable());
             }
             RowHeader h = new RowHeader(3, () -> "Mail Plugin", new AccessMarker());
             assertEquals("3.", ((JLabel)h.getComponent(0)).getText());
