@@ -68,6 +68,8 @@ class TreeMouseHandler extends MouseAdapter {
       // Only leaf rows are opened on double-click.
       if (!node.isLeaf())
         return;
+      if (node instanceof FileNode && ((FileNode) node).isBroken())
+        return;
 
       TreePanel.getTree(tree).setSelectionPath(path);
 

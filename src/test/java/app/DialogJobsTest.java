@@ -78,15 +78,16 @@ public class DialogJobsTest {
         assertEquals(2, dir.list().length);
     }
 
-    /** Job 8: vault Properties by menu and double-click on a file, and a folder's totals. */
+    /** Job 8: vault Properties by menu and double-click on a file, none on a broken entry, and a folder's totals. */
     @Test
     public void properties() throws Exception {
         File d = new File(Gui.files(), "t2-props");
         new File(d, "sub").mkdirs();
         Files.write(new File(d, "a.txt").toPath(), "hello".getBytes());
         Files.write(new File(d, "sub/b.txt").toPath(), "abc".getBytes());
+        File bad = Files.createSymbolicLink(new File(Gui.files(), "t2-bad").toPath(), new File("/t2-none").toPath()).toFile();
         MainController mc = BackupApp.getController(AppState.mainFrame);
-        JTree t = AppState.getTree(false);
+        FileTree t = AppState.getTree(false);
         Gui.run(() -> {
             TaskRunner.runTask();
             mc.selectEntry("/t2-props/a.txt");
@@ -97,6 +98,9 @@ public class DialogJobsTest {
         props("a.txt", "TXT File", "/t2-props/a.txt", "5 bytes (5 bytes)");
         click(t, p, MouseEvent.BUTTON1, 2);
         props("a.txt", "TXT File");
+        click(t, new TreePath(Gui.node(t, "t2-bad").getPath()), MouseEvent.BUTTON1, 2);
+        Gui.gone("File Properties");
+        bad.delete();
         Gui.run(() -> mc.selectEntry("/t2-props"));
         click(t, Gui.get(t::getSelectionPath), MouseEvent.BUTTON3, 1);
         pick("Properties");
@@ -216,6 +220,8 @@ public class DialogJobsTest {
         assertEquals("FTFF", menu(t, new TreePath(a.getPath())));
         pick("Preview");
         props("a.txt", "TXT File", new File(d, "a.txt").getPath(), "2 bytes (2 bytes)");
+        click(t, new TreePath(Gui.local(Gui.vault).getPath()), MouseEvent.BUTTON3, 1);
+        assertEquals(0, MenuSelectionManager.defaultManager().getSelectedPath().length);
 
         TreePanel panel = BackupApp.getPanel(AppState.mainFrame, true);
         CheckBoxTreeNode root = (CheckBoxTreeNode)t.getModel().getRoot();
@@ -308,7 +314,7 @@ public class DialogJobsTest {
         Gui.press(m, item);
     }
 
-    /** Waits for File Properties showing every text, then closes it. */
+    /** Waits for File Properties showing every text, its captions and check boxes whole, then closes it. */
     private static void props(String... texts) throws Exception {
         Window d = Gui.dialog("File Properties");
         Gui.waitFor(() -> {
@@ -318,6 +324,11 @@ public class DialogJobsTest {
                 return false;
             }
         });
+        for (JComponent c : Gui.all(d, JComponent.class)) {
+            if (c instanceof JCheckBox || c instanceof JLabel && String.valueOf(((JLabel)c).getText()).endsWith(":")) {
+                assertTrue(c.toString(), c.getPreferredSize().width <= c.getWidth());
+            }
+        }
         Gui.press(d, "Close");
         Gui.gone("File Properties");
     }

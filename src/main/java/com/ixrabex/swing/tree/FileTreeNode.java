@@ -1,10 +1,12 @@
 package com.ixrabex.swing.tree;
 
+import com.ixrabex.io.SystemPaths;
+
 import java.io.File;
 
 /**
  * A node of the local disk tree. Its user object is the file; it allows children when the file is
- * a directory and is enabled when the file can be read.
+ * a directory and is enabled when the file can be read and is not the restricted path (the vault).
  */
 public class FileTreeNode extends CheckBoxTreeNode {
 
@@ -14,7 +16,7 @@ public class FileTreeNode extends CheckBoxTreeNode {
     public FileTreeNode(File file) {
         super(file);
         setAllowsChildren(file.isDirectory());
-        setEnabled(file.canRead());
+        setEnabled(file.canRead() && !file.equals(SystemPaths.getRestrictedPath()));
     }
 
     /**

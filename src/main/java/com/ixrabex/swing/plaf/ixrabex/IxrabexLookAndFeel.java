@@ -2,6 +2,7 @@ package com.ixrabex.swing.plaf.ixrabex;
 
 import javax.swing.UIDefaults;
 import javax.swing.plaf.metal.MetalLookAndFeel;
+import javax.swing.plaf.metal.OceanTheme;
 
 /**
  * Metal with the Ixrabex check boxes, radio buttons, labels, rounded text fields and tree
@@ -27,6 +28,16 @@ public class IxrabexLookAndFeel extends MetalLookAndFeel
     public String getDescription()
     {
         return "The Ixrabex look and feel, based on Metal";
+    }
+
+    /**
+     * Ocean with plain 11-point control, menu and title text: the dialogs' fixed sizes are made
+     * for it (Metal's 12-point bold cuts their captions).
+     */
+    protected void createDefaultTheme()
+    {
+        System.setProperty("swing.plaf.metal.controlFont", "Dialog-11");
+        setCurrentTheme(new OceanTheme());
     }
 
     protected void initClassDefaults(UIDefaults table)
