@@ -140,9 +140,6 @@ public abstract class CheckPanel extends BasePanel
       ap.add(Box.createHorizontalStrut(PADDING));
       ap.add(clear_all);
 
-      check_all.addListener(button_handler);
-      clear_all.addListener(button_handler);
-
       // Only Check All is given a command string.
       check_all.setCommand("checkAll");
 

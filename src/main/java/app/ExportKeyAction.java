@@ -28,14 +28,12 @@ public class ExportKeyAction extends AbstractAction
         String filename = fd.getFile();
         if(filename == null)
             return;
-        try
+        try(FileOutputStream out = new FileOutputStream(new File(fd.getDirectory(), filename)))
         {
-            FileOutputStream out = new FileOutputStream(new File(fd.getDirectory(), filename));
             // Uses the platform default charset. Errors are printed only; the user sees no
             // message.
             out.write(AppState.getCurrentSession().getEncryptionKey().getBytes());
             out.flush();
-            out.close();
         }
         catch(Exception ex)
         {

@@ -48,12 +48,11 @@ class TextContextMenuListener extends MouseAdapter {
 
             // Right-click.
             if ((e.getModifiers() & InputEvent.BUTTON3_MASK) > 0) {
-                // Disable the items at 0, 2 and 3 when the text is read-only.
-                if (!((JTextComponent) c).isEditable()) {
-                    menu.getComponent(0).setEnabled(false);
-                    menu.getComponent(2).setEnabled(false);
-                    menu.getComponent(3).setEnabled(false);
-                }
+                // The items at 0, 2 and 3 are enabled only while the text is editable.
+                boolean editable = ((JTextComponent) c).isEditable();
+                menu.getComponent(0).setEnabled(editable);
+                menu.getComponent(2).setEnabled(editable);
+                menu.getComponent(3).setEnabled(editable);
 
                 // The item at 1 needs selected text.
                 menu.getComponent(1).setEnabled(textComponent.getSelectedText() != null);

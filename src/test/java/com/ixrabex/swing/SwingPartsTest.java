@@ -125,7 +125,7 @@ public class SwingPartsTest {
         });
     }
 
-    /** A right-click release on a read-only field disables items 0, 2, 3; item 1 follows the selection. */
+    /** A right-click release enables items 0, 2, 3 only on an editable field; item 1 follows the selection. */
     @Test public void textContextMenu() throws Exception {
         JFrame frame = new JFrame();
         JPopupMenu menu = new JPopupMenu();
@@ -144,8 +144,9 @@ public class SwingPartsTest {
                 assertTrue(menu.isVisible());
                 for (int i = 0; i < 4; i++) assertEquals("" + i, i == 1, menu.getComponent(i).isEnabled());
                 f.select(0, 0);
+                f.setEditable(true);
                 f.dispatchEvent(e);
-                assertFalse(menu.getComponent(1).isEnabled());
+                for (int i = 0; i < 4; i++) assertEquals("" + i, i != 1, menu.getComponent(i).isEnabled());
             });
         } finally {
             edt(() -> { menu.setVisible(false); frame.dispose(); });
@@ -184,6 +185,12 @@ public class SwingPartsTest {
                         && new JPasswordField().getUI() instanceof IxrabexPasswordFieldUI);
                 assertEquals("IxrabexIconFactory$CheckBoxIcon IxrabexIconFactory$TreeControlIcon",
                         icon("CheckBox.icon") + " " + icon("Tree.expandedIcon"));
+                for (String key : new String[] { "CheckBox.icon", "RadioButton.icon" }) {
+                    BufferedImage img = new BufferedImage(40, 40, 1);
+                    UIManager.getIcon(key).paintIcon(new JCheckBox(), img.getGraphics(), 10, 10);
+                    assertNotEquals(key, 0, img.getRGB(17, 17) & 0xffffff);
+                    assertColor(Color.black, img, 34, 27);
+                }
             } finally {
                 UIManager.setLookAndFeel(old);
             }
