@@ -44,7 +44,7 @@ public class DialogJobsTest {
         Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
-    /** Job 6: File > Print shows the print dialog and prints the tree to the PDF printer (more than a blank page). */
+    /** File > Print shows the print dialog and prints the tree to the PDF printer (more than a blank page). */
     @Test
     public void print() throws Exception {
         File out = new File(System.getProperty("user.home"), "PDF");
@@ -55,7 +55,7 @@ public class DialogJobsTest {
         Gui.waitFor(() -> size(out) > n + 4096);
     }
 
-    /** Job 7: the exported file holds the vault key, the same each time; a cancelled dialog writes nothing. */
+    /** The exported file holds the vault key, the same each time; a cancelled dialog writes nothing. */
     @Test
     public void exportKey() throws Exception {
         File dir = Files.createTempDirectory("t2-key").toFile();
@@ -78,7 +78,7 @@ public class DialogJobsTest {
         assertEquals(2, dir.list().length);
     }
 
-    /** Job 8: vault Properties by menu and double-click on a file, none on a broken entry, and a folder's totals. */
+    /** Vault Properties by menu and double-click on a file, none on a broken entry, and a folder's totals. */
     @Test
     public void properties() throws Exception {
         File d = new File(Gui.files(), "t2-props");
@@ -107,7 +107,7 @@ public class DialogJobsTest {
         props("t2-props", "File Folder", "2 Files, 1 Folders", "8 bytes (8 bytes)");
     }
 
-    /** Job 9: users are validated field by field, stored with a SHA-1 password and listed; duplicates refused. */
+    /** Users are validated field by field, stored with a SHA-1 password and listed; duplicates refused. */
     @Test
     public void users() throws Exception {
         Gui.menu("Open...");
@@ -151,7 +151,7 @@ public class DialogJobsTest {
         Gui.gone("Open");
     }
 
-    /** Job 10: schedule names and notification rows are added, removed and read back on reopening. */
+    /** Schedule names and notification rows are added, removed and read back on reopening. */
     @Test
     public void scheduleManager() throws Exception {
         Window sm = schedules();
@@ -190,7 +190,7 @@ public class DialogJobsTest {
         Gui.waitFor(() -> !again.isShowing());
     }
 
-    /** Job 11: local popup items follow the node state and work; Preview; the Check All / Clear All links. */
+    /** Local popup items follow the node state and work; Preview; the Check All / Clear All links. */
     @Test
     public void treeMenus() throws Exception {
         File d = Files.createTempDirectory("t2-tree").toFile();

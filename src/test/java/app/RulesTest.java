@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 public class RulesTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Job 14: ValuePrinter prints 611.3 KB. */
+    /** ValuePrinter prints 611.3 KB. */
     @Test public void valuePrinterPrintsSize() throws Throwable {
         PrintStream old = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -140,7 +140,7 @@ public class RulesTest {
         }
     }
 
-    /** Job 17: the default brand, other brands, and the server edition. */
+    /** The default brand, other brands, and the server edition. */
     @Test public void branding() throws Exception {
         assertEquals("Granary|My Granary|Granary Backup (Standard Edition)|Granary Backup Agent (Standard Edition)|",
             brand(null, null));
@@ -157,7 +157,7 @@ public class RulesTest {
         return names;
     }
 
-    /** Job 18: the comparators and the filters. */
+    /** The comparators and the filters. */
     @Test public void orderingAndFiltering() throws Exception {
         File root = tmp.getRoot(), d = tmp.newFolder("zeta"), h = tmp.newFolder(".hid"), f = tmp.newFile("b.txt");
         File f2 = tmp.newFile("A.TXT"), d2 = tmp.newFolder("Alpha"), hf = tmp.newFile(".h.txt");
@@ -192,7 +192,7 @@ public class RulesTest {
         assertFalse(bf.accept(d) || bf.accept(hf) || bf.accept(gone));
     }
 
-    /** Job 20: an item event checks or clears the current page and fires a kind-2 PageEvent. */
+    /** An item event checks or clears the current page and fires a kind-2 PageEvent. */
     @Test public void checkBoxPageEvents() throws Exception {
         File root = tmp.newFolder("pages");
         TreePanel other = new TreePanel(false, new FileNode(new FileEntry(root, root)));

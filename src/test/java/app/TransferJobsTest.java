@@ -29,7 +29,7 @@ public class TransferJobsTest {
         Gui.start();
     }
 
-    /** Job 1: window title, look and feel, menus, toolbar, tabs, status, vault layout. */
+    /** Window title, look and feel, menus, toolbar, tabs, status, vault layout. */
     @Test
     public void startShowsMainWindow() throws Exception {
         JFrame f = AppState.mainFrame;
@@ -45,7 +45,7 @@ public class TransferJobsTest {
         assertTrue(Gui.files().isDirectory());
     }
 
-    /** Job 2: backup to the root and to a chosen folder, history ;1 then ;2, nothing checked. */
+    /** Backup to the root and to a chosen folder, history ;1 then ;2, nothing checked. */
     @Test
     public void backup() throws Exception {
         File tmp = Files.createTempDirectory("t1b").toFile();
@@ -71,7 +71,7 @@ public class TransferJobsTest {
         assertTrue(Gui.error("Backup Error").contains("No files are checked"));
     }
 
-    /** Job 3: restore a file, a history entry and a folder, skipping a broken one; the errors. */
+    /** Restore a file, a history entry and a folder, skipping a broken one; the errors. */
     @Test
     public void restore() throws Exception {
         put("t1r-a.txt", "a");
@@ -106,7 +106,7 @@ public class TransferJobsTest {
         unlink("t1r-bad");
     }
 
-    /** Job 4: toolbar Delete, the context menu Delete, history refused, nothing checked. */
+    /** Toolbar Delete, the context menu Delete, history refused, nothing checked. */
     @Test
     public void delete() throws Exception {
         for (String n : new String[] { "t1d-a", "t1d-b", "t1d-c", "t1d-e", "t1d-h;1" }) {
@@ -136,7 +136,7 @@ public class TransferJobsTest {
         Gui.tab(0);
     }
 
-    /** Job 5: a file added from outside shows after Refresh. */
+    /** A file added from outside shows after Refresh. */
     @Test
     public void refreshShowsVault() throws Exception {
         node("t1f-new");

@@ -12,7 +12,7 @@ import javax.swing.*;
 import javax.swing.table.TableColumn;
 import org.junit.Test;
 
-/** Job 19: the Swing parts. */
+/** The Swing parts. */
 public class SwingPartsTest {
     interface Task { void run() throws Exception; }
 
