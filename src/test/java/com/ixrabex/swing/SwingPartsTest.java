@@ -183,7 +183,7 @@ public class SwingPartsTest {
                         && new JLabel().getUI() instanceof IxrabexLabelUI
                         && f.getUI() instanceof IxrabexTextFieldUI && f.getBorder() instanceof IxrabexRoundedBorder
                         && new JPasswordField().getUI() instanceof IxrabexPasswordFieldUI);
-                assertEquals("IxrabexIconFactory$CheckBoxIcon IxrabexIconFactory$TreeControlIcon",
+                assertEquals("CheckBoxIcon TreeControlIcon",
                         icon("CheckBox.icon") + " " + icon("Tree.expandedIcon"));
                 for (String key : new String[] { "CheckBox.icon", "RadioButton.icon" }) {
                     BufferedImage img = new BufferedImage(40, 40, 1);

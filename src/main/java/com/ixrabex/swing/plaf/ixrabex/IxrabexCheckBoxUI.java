@@ -15,7 +15,7 @@ public class IxrabexCheckBoxUI extends IxrabexRadioButtonUI
      */
     public static ComponentUI createUI(JComponent jcomponent)
     {
-        return sharedInstance2;
+        return sharedInstance;
     }
 
     public String getPropertyPrefix()
@@ -23,7 +23,7 @@ public class IxrabexCheckBoxUI extends IxrabexRadioButtonUI
         return "CheckBox.";
     }
 
-    private static final IxrabexCheckBoxUI sharedInstance2 = new IxrabexCheckBoxUI();
+    private static final IxrabexCheckBoxUI sharedInstance = new IxrabexCheckBoxUI();
     private static final String propertyPrefix = "CheckBox.";
 
 }

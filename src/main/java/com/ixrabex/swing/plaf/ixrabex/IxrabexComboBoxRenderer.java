@@ -11,4 +11,18 @@ public class IxrabexComboBoxRenderer extends BasicComboBoxRenderer
     public IxrabexComboBoxRenderer()
     {
     }
+
+    /**
+     * Being a UIResource lets a look-and-feel switch replace this renderer, while a renderer set by
+     * the application is kept.
+     */
+    public static class UIResource
+        extends IxrabexComboBoxRenderer
+        implements javax.swing.plaf.UIResource
+    {
+
+        public UIResource()
+        {
+        }
+    }
 }

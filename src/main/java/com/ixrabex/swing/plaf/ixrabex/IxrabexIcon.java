@@ -14,16 +14,16 @@ public class IxrabexIcon
     implements Icon
 {
 
-    public IxrabexIcon(int i, int j, Color color1)
+    public IxrabexIcon(int width, int height, Color color)
     {
-        width = i;
-        height = j;
-        color = color1;
+        this.width = width;
+        this.height = height;
+        this.color = color;
     }
 
-    public IxrabexIcon(int i, int j)
+    public IxrabexIcon(int width, int height)
     {
-        this(i, j, Color.black);
+        this(width, height, Color.black);
     }
 
     public Color getColor()
@@ -31,12 +31,12 @@ public class IxrabexIcon
         return color;
     }
 
-    public void setColor(Color color1)
+    public void setColor(Color color)
     {
-        color = color1;
+        this.color = color;
     }
 
-    public void paintIcon(Component component, Graphics g, int on, int i1)
+    public void paintIcon(Component component, Graphics g, int x, int y)
     {
     }
 

@@ -61,10 +61,10 @@ public class IxrabexLookAndFeel extends MetalLookAndFeel
     {
         UIDefaults table = super.getDefaults();
         table.putDefaults(new Object[] {
-            "CheckBox.icon", new IxrabexIconFactory$CheckBoxIcon(),
-            "RadioButton.icon", new IxrabexIconFactory$RadioButtonIcon(),
-            "Tree.expandedIcon", new IxrabexIconFactory$TreeControlIcon(true),
-            "Tree.collapsedIcon", new IxrabexIconFactory$TreeControlIcon(false)
+            "CheckBox.icon", new IxrabexIconFactory.CheckBoxIcon(),
+            "RadioButton.icon", new IxrabexIconFactory.RadioButtonIcon(),
+            "Tree.expandedIcon", new IxrabexIconFactory.TreeControlIcon(true),
+            "Tree.collapsedIcon", new IxrabexIconFactory.TreeControlIcon(false)
         });
         return table;
     }

@@ -73,7 +73,7 @@ public class IxrabexRadioButtonUI extends MetalRadioButtonUI
         Icon icon = abstractbutton.getIcon();
         // When no icon is set, the default icon is used for layout so the text lands in the same
         // place.
-        String s = SwingUtilities.layoutCompoundLabel(jcomponent, fontmetrics, abstractbutton.getText(), icon != null ? icon : getDefaultIcon(), abstractbutton.getVerticalAlignment(), abstractbutton.getHorizontalAlignment(), abstractbutton.getVerticalTextPosition(), abstractbutton.getHorizontalTextPosition(), viewRect, iconRect, textRect, abstractbutton.getIconTextGap());
+        String text = SwingUtilities.layoutCompoundLabel(jcomponent, fontmetrics, abstractbutton.getText(), icon != null ? icon : getDefaultIcon(), abstractbutton.getVerticalAlignment(), abstractbutton.getHorizontalAlignment(), abstractbutton.getVerticalTextPosition(), abstractbutton.getHorizontalTextPosition(), viewRect, iconRect, textRect, abstractbutton.getIconTextGap());
         if(jcomponent.isOpaque())
         {
             g.setColor(abstractbutton.getBackground());
@@ -118,7 +118,7 @@ public class IxrabexRadioButtonUI extends MetalRadioButtonUI
         {
             getDefaultIcon().paintIcon(jcomponent, g, iconRect.x, insets.top / 2);
         }
-        if(s != null)
+        if(text != null)
         {
             // Under "html" the button keeps a View that renders HTML text.
             View view = (View)jcomponent.getClientProperty("html");
@@ -127,15 +127,15 @@ public class IxrabexRadioButtonUI extends MetalRadioButtonUI
             else
             {
                 // An index of -1 draws the text with no underline.
-                int i = abstractbutton.getDisplayedMnemonicIndex();
+                int mnemonicIndex = abstractbutton.getDisplayedMnemonicIndex();
                 if(!buttonmodel.isEnabled())
                 {
                     g.setColor(getDisabledTextColor());
-                    BasicGraphicsUtils.drawStringUnderlineCharAt(g, s, i, textRect.x, textRect.y + fontmetrics.getAscent());
+                    BasicGraphicsUtils.drawStringUnderlineCharAt(g, text, mnemonicIndex, textRect.x, textRect.y + fontmetrics.getAscent());
                 } else
                 {
                     g.setColor(abstractbutton.getForeground());
-                    BasicGraphicsUtils.drawStringUnderlineCharAt(g, s, i, textRect.x, textRect.y + fontmetrics.getAscent());
+                    BasicGraphicsUtils.drawStringUnderlineCharAt(g, text, mnemonicIndex, textRect.x, textRect.y + fontmetrics.getAscent());
                 }
             }
             // The focus rectangle surrounds only the text, not the icon.

@@ -6,6 +6,8 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
 import java.awt.Stroke;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 
 import javax.swing.border.AbstractBorder;
 import javax.swing.plaf.UIResource;
@@ -29,10 +31,24 @@ public class IxrabexRoundedBorder extends AbstractBorder
         // tracks focus.
         tracksFocus = component != null;
         if(tracksFocus)
-            component.addFocusListener(new IxrabexRoundedBorder$1(this));
+            component.addFocusListener(new FocusListener()
+            {
+                // Repaints a component whose IxrabexRoundedBorder tracks focus, so the focus ring
+                // comes and goes.
+
+                public void focusGained(FocusEvent focusevent)
+                {
+                    focusevent.getComponent().repaint();
+                }
+
+                public void focusLost(FocusEvent focusevent)
+                {
+                    focusevent.getComponent().repaint();
+                }
+            });
     }
 
-    public void paintBorder(Component component, Graphics g, int i, int j, int k, int l)
+    public void paintBorder(Component component, Graphics g, int x, int y, int width, int height)
     {
         Graphics2D graphics2d = (Graphics2D)g;
         Stroke stroke = graphics2d.getStroke();
@@ -40,25 +56,25 @@ public class IxrabexRoundedBorder extends AbstractBorder
         // before drawing on top of it.
         graphics2d.setStroke(new BasicStroke(borderInsets.left));
         g.setColor(component.getParent().getBackground());
-        g.drawRect(i, j, k, l);
+        g.drawRect(x, y, width, height);
         graphics2d.setStroke(stroke);
         // The focus look applies only when tracking and the component holds focus.
         if(tracksFocus && component.hasFocus())
         {
-            IxrabexGraphicsUtils.drawButtonBorder(component, g, null, null, i, j, k, l);
+            IxrabexGraphicsUtils.drawButtonBorder(component, g, null, null, x, y, width, height);
             IxrabexGraphicsUtils.setAntiAlias(graphics2d, true);
             graphics2d.setColor(darkOrange);
-            graphics2d.setStroke(new BasicStroke(2.0F));
+            graphics2d.setStroke(IxrabexGraphicsUtils.STROKE_2PT);
             // Orange 2pt ring inset 2 inside a dark blue ring inset 1; a border 100 wide gives
             // rings 95 and 97 wide.
-            graphics2d.drawRoundRect(i + 2, j + 2, k - 5, l - 5, 7, 7);
+            graphics2d.drawRoundRect(x + 2, y + 2, width - 5, height - 5, 7, 7);
             graphics2d.setStroke(stroke);
             graphics2d.setColor(darkBlue);
-            graphics2d.drawRoundRect(i + 1, j + 1, k - 3, l - 3, 7, 7);
+            graphics2d.drawRoundRect(x + 1, y + 1, width - 3, height - 3, 7, 7);
             IxrabexGraphicsUtils.setAntiAlias(graphics2d, false);
         } else
         {
-            IxrabexGraphicsUtils.drawButtonBorder(component, g, whiteBlue, blueTrim, i, j, k, l);
+            IxrabexGraphicsUtils.drawButtonBorder(component, g, whiteBlue, blueTrim, x, y, width, height);
         }
     }
 
@@ -71,16 +87,16 @@ public class IxrabexRoundedBorder extends AbstractBorder
     public Insets getBorderInsets(Component component, Insets insets)
     {
         // Only text components add their margin to the fixed border.
-        Insets insets1 = null;
+        Insets margin = null;
         if(component instanceof JTextComponent)
-            insets1 = ((JTextComponent)component).getMargin();
-        if(insets1 != null)
+            margin = ((JTextComponent)component).getMargin();
+        if(margin != null)
         {
             // A margin of 2 on top of the 4 pixel border gives 6.
-            insets.top = borderInsets.top + insets1.top;
-            insets.left = borderInsets.left + insets1.left;
-            insets.bottom = borderInsets.bottom + insets1.bottom;
-            insets.right = borderInsets.right + insets1.right;
+            insets.top = borderInsets.top + margin.top;
+            insets.left = borderInsets.left + margin.left;
+            insets.bottom = borderInsets.bottom + margin.bottom;
+            insets.right = borderInsets.right + margin.right;
         } else
         {
             insets.top = borderInsets.top;
