@@ -111,14 +111,14 @@ public class BrandConfig
             addressLine2 = "Springfield, ST 00005";
             supportPhone = "555-0104";
             // Only this branch sets fullAgentName, using the capitalised productName.
-            fullAgentName = (new StringBuffer()).append(productName).append(" Backup Agent ").append(editionLabel).toString();
+            fullAgentName = productName + " Backup Agent " + editionLabel;
         }
         // Other brands fall back to the lower-case productKey, giving "key Backup Agent (Standard
         // Edition)".
         if(fullAgentName == null)
-            fullAgentName = (new StringBuffer()).append(productKey).append(" Backup Agent ").append(editionLabel).toString();
+            fullAgentName = productKey + " Backup Agent " + editionLabel;
         // Must follow every branch: each branch assigns agentTitle, and this appends the edition.
         // For example, "Name Backup" becomes "Name Backup (Server Edition)".
-        agentTitle = (new StringBuffer()).append(agentTitle).append(" ").append(editionLabel).toString();
+        agentTitle = agentTitle + " " + editionLabel;
     }
 }

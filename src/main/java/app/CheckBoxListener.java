@@ -20,9 +20,8 @@ class CheckBoxListener implements ItemListener {
     PropertiesController.getCurrentPage(this.controller).setChecked(checked);
     if (PropertiesController.getPageListener(this.controller) != null) {
       // Built only when a page listener is set, and carries the checked state as a Boolean.
-      PageEvent pev = new PageEvent(evt.getSource(), evt, 2,
-          checked ? Boolean.TRUE : Boolean.FALSE);
-      this.controller.firePageEvent(pev); // fire a PageEvent
+      this.controller.firePageEvent(new PageEvent(evt.getSource(), evt, 2,
+          checked ? Boolean.TRUE : Boolean.FALSE)); // fire a PageEvent
     }
   }
 }

@@ -19,13 +19,13 @@ class CreateUserDialog
 		Dialog owner,
 		Object content,
 		String title,
-		int optionType,
+		int messageType,
 		boolean closeButton,
 		Icon icon) {
 		super(owner,
 			  content,
 			  title,
-			  optionType,
+			  messageType,
 			  closeButton,
 			  icon);
 		this.controller = controller;
@@ -39,12 +39,10 @@ class CreateUserDialog
 		JButton[] buttons = new JButton[2];
 		buttons[0] = new JButton("Create User");
 		buttons[1] = new JButton("Close");
-		JButton[] created = buttons;
-		BaseDialog dialog = this;
-		created[0].addActionListener(new CreateUserListener(this, dialog));
-		created[1].addActionListener(SwingSupport.closeListener());
-		dialog.getRootPane().setDefaultButton(created[0]);
-		return created;
+		buttons[0].addActionListener(new CreateUserListener(this, this));
+		buttons[1].addActionListener(SwingSupport.closeListener());
+		getRootPane().setDefaultButton(buttons[0]);
+		return buttons;
 	}
 	static BackupController getController(CreateUserDialog dialog) {
 		return dialog.controller;

@@ -19,10 +19,9 @@ public class ExportKeyAction extends AbstractAction
 
     public void actionPerformed(ActionEvent e)
     {
-        // Mode 1 is FileDialog.SAVE. getFile() returns null on cancel, and then nothing is
-        // written.
-        FileDialog fd = new FileDialog(AppState.mainFrame, "Save to Disk", 1);
-        fd.setFile((new StringBuffer()).append(BrandConfig.productName).append("EncryptionKey.txt").toString());
+        // getFile() returns null on cancel, and then nothing is written.
+        FileDialog fd = new FileDialog(AppState.mainFrame, "Save to Disk", FileDialog.SAVE);
+        fd.setFile(BrandConfig.productName + "EncryptionKey.txt");
         fd.setDirectory(FileLocations.getDefaultDirectory().getAbsolutePath());
         fd.setVisible(true);
         String filename = fd.getFile();

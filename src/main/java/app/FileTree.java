@@ -11,7 +11,7 @@ public class FileTree extends CheckBoxTree {
     private final boolean fileMode;
 
     public FileTree(boolean fileMode, IxrabexTreeNode root) {
-        super(new FileTreeModel(root, (ObjectFilter) null));
+        super(new FileTreeModel(root, null));
         this.fileMode = fileMode;
         if (!fileMode) setCellRenderer(new BrokenTreeCellRenderer(this));
         addTreeSelectionListener(new LeadSelectionListener(this));

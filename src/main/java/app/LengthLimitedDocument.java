@@ -36,7 +36,7 @@ class LengthLimitedDocument extends PlainDocument{
         // are inserted.
         if(len + count > max) count = max - len;
 
-        super.insertString(offs,new String(val.substring(0,count)),a);
+        super.insertString(offs,val.substring(0,count),a);
     }
 
 }

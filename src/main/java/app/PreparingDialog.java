@@ -24,16 +24,15 @@ class PreparingDialog extends BaseDialog {
 	protected JButton[] createButtons() {
 		JButton[] buttons = new JButton[1];
 		buttons[0] = new JButton("Cancel");
-		JButton[] created = buttons;
-		created[0].addActionListener(new CancelListener(this));
-		return created;
+		buttons[0].addActionListener(new CancelListener(this));
+		return buttons;
 	}
 
 	PreparingDialog(RequestOwner owner, DialogAccessTag tag) {
 		this(owner);
 	}
 
-	static RequestOwner getOwner2(PreparingDialog dialog) {
+	static RequestOwner getRequestOwner(PreparingDialog dialog) {
 		return dialog.owner;
 	}
 }

@@ -34,11 +34,9 @@ class SyncCellRenderer extends BaseListCellRenderer
       // unfocused.
       super.getListCellRendererComponent(list, value, index, false, false);
 
-      boolean exist = owner.model.exists();
-
       // value must be a File. Red highlighting wins over the synchronized suffix and applies only
       // while the model reports non-existence.
-      if (!exist && owner.model.isHighlighted((File)value))
+      if (!owner.model.exists() && owner.model.isHighlighted((File)value))
       {
          setForeground(Color.red);
       }

@@ -3,6 +3,7 @@ package app;
 import com.ixrabex.swing.SwingSupport;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 
 class TransferProgressDialog extends BaseDialog
 {
@@ -13,12 +14,12 @@ class TransferProgressDialog extends BaseDialog
     */
    TransferProgressDialog(ShownTask transfer)
    {
-      // The transfer is the dialog's owner; 1 and true are handed to BaseDialog unchanged.
+      // The transfer is the dialog's owner; the message type and true go to BaseDialog unchanged.
       super(
          transfer
          , BrandConfig.productName + " is preparing for your request."
          , "Preparing to Transfer."
-         , 1
+         , JOptionPane.INFORMATION_MESSAGE
          , true
          );
       this.transfer = transfer;

@@ -58,11 +58,9 @@ public class BusyOverlay extends JPanel {
     public void setBusy(boolean isBusyState) {
         try {
             if (isBusyState) {
-                int x = depth;
-
                 // Only the first request, from zero to one, shows the overlay and installs the key
                 // blocker; nested requests just count.
-                if (x == 0) {
+                if (depth == 0) {
                     setVisible(true);
 
                     setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -101,9 +99,7 @@ public class BusyOverlay extends JPanel {
      */
     public boolean isBusy() {
         try {
-            boolean busy = depth > 0;
-
-            return busy;
+            return depth > 0;
 
         } catch (IndexOutOfBoundsException
                 | IllegalArgumentException

@@ -32,17 +32,15 @@ class ColumnWidthLayout extends GridBagLayout {
     public void addLayoutComponent(Component component, Object constraints) {
         try {
             GridBagConstraints gbc;
-            int[] widths;
             int width;
             
             // Constraints must be a GridBagConstraints; any other type fails the cast.
             gbc = (GridBagConstraints) constraints;
-            widths = columnWidths;
                     
             // Read before the fill check, so every component, including a horizontally filled one,
-            // needs gridx from 0 to widths.length - 1. GridBagConstraints.RELATIVE (-1) fails
+            // needs gridx from 0 to columnWidths.length - 1. GridBagConstraints.RELATIVE (-1) fails
             // here.
-            width = widths[gbc.gridx];
+            width = columnWidths[gbc.gridx];
             if (gbc.fill == GridBagConstraints.HORIZONTAL) {
                 /* Allow normal horizontal fill. */
                 super.addLayoutComponent(component, gbc);

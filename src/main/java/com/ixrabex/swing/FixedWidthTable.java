@@ -49,6 +49,6 @@ public class FixedWidthTable extends JTable {
         tableHeader.setDefaultRenderer(new PlainHeaderRenderer(tableHeader));
         // Registered for Object, so it renders every column whose class has no more specific
         // renderer.
-        setDefaultRenderer(new Object().getClass(), new PlainCellRenderer());
+        setDefaultRenderer(Object.class, new PlainCellRenderer());
     }
 }

@@ -98,13 +98,9 @@ final class RowHeader extends JPanel {
      */
     private void buildLabels(int number) {
         try {
-            StringBuffer buffer;
-
-            buffer = new StringBuffer();
-
             // Number 3 produces the label "3.", which is followed by a 5 pixel gap and the display
             // name.
-            add(new JLabel(buffer.append(number).append(".").toString()));
+            add(new JLabel(number + "."));
             add(Box.createHorizontalStrut(5));
             add(new JLabel(info.getDisplayName()));
 
