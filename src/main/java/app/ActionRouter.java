@@ -18,10 +18,10 @@ class ActionRouter {
      * An action showing the properties of the selected node of the local (true) or backup
      * (false) tree; with nothing selected it does nothing.
      */
-    static Action getOpenAction(final boolean file) {
+    static Action getOpenAction(final boolean local) {
         return new AbstractAction("Properties") {
             public void actionPerformed(ActionEvent e) {
-                open(file);
+                open(local);
             }
         };
     }

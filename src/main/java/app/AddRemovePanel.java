@@ -43,25 +43,25 @@ class AddRemovePanel extends JPanel {
         add(buttons, BorderLayout.SOUTH);
     }
 
-    static void removeSelected(AddRemovePanel p) {
-        int[] rows = p.list.getSelectedIndices();
+    static void removeSelected(AddRemovePanel panel) {
+        int[] rows = panel.list.getSelectedIndices();
         for (int i = rows.length - 1; i >= 0; i--) {
-            p.model.remove(rows[i]);
+            panel.model.remove(rows[i]);
         }
-        p.save();
+        panel.save();
     }
 
     /**
      * @return the name typed, or null when cancelled or blank.
      */
-    static String promptName(AddRemovePanel p) {
-        String name = JOptionPane.showInputDialog(p, "Schedule name:");
+    static String promptName(AddRemovePanel panel) {
+        String name = JOptionPane.showInputDialog(panel, "Schedule name:");
         return SizeFormatter.isEmpty(name) ? null : name.trim();
     }
 
-    static void addItem(AddRemovePanel p, String item) {
-        p.model.addElement(item);
-        p.save();
+    static void addItem(AddRemovePanel panel, String item) {
+        panel.model.addElement(item);
+        panel.save();
     }
 
     private void save() {

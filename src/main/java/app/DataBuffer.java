@@ -3,15 +3,15 @@ package app;
 public class DataBuffer extends DataBufferBase {
 
     /**
-     * Both constructors pass the size to DataBufferBase; this one uses 21.
+     * Both constructors pass the error code to DataBufferBase; this one uses 21.
      */
     public DataBuffer()
     {
         this(21);
     }
 
-    public DataBuffer(int size)
+    public DataBuffer(int code)
     {
-        super(size);
+        super(code);
     }
 }

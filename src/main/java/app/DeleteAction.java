@@ -11,22 +11,22 @@ public class DeleteAction extends AbstractAction
 	/**
 	 * True to delete the selected node, otherwise the checked nodes.
 	 */
-	private boolean confirmed;
+	private boolean deleteSelected;
 
 	/**
 	 * Creates a new DeleteAction object.
 	 */
-	public DeleteAction(boolean confirmed)
+	public DeleteAction(boolean deleteSelected)
 	{
 		super("Delete", IconLoader.getIcon("delete.png"));
-		this.confirmed = confirmed;
+		this.deleteSelected = deleteSelected;
 	}
 
 	public void actionPerformed(ActionEvent e)
 	{
 		FileEntry[] files = null;
 
-		if (confirmed)
+		if (deleteSelected)
 		{
 			// Null when nothing is selected; files then stays null and the action does nothing.
 			FileNode node =

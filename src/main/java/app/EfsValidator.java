@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 
 public class EfsValidator implements Constants {
 
-  ValidationState helper = new ValidationState();
+  ValidationState header = new ValidationState();
 
   EfsValidator() {
   }
@@ -55,12 +55,12 @@ public class EfsValidator implements Constants {
     return Native.EFSerrorDescription(error);
   }
 
-  public static final String typeName(int error) {
-    return Native.EFStypeName(error);
+  public static final String typeName(int type) {
+    return Native.EFStypeName(type);
   }
 
-  public static final String mgntTypeName(int error) {
-    return Native.EFSmgntTypeName(error);
+  public static final String mgntTypeName(int type) {
+    return Native.EFSmgntTypeName(type);
   }
 
   /**

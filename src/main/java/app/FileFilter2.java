@@ -4,6 +4,6 @@ public interface FileFilter2 {
 	/**
 	 * The interface fixes no rule for null or repeated entries.
 	 */
-	boolean accepts(FileEntry bfile);
+	boolean accepts(FileEntry entry);
 
 }

@@ -16,9 +16,9 @@ class FileListCellRenderer extends DefaultListCellRenderer {
 	 * Looks up the entry whose name equals the cell text; the first match wins. Broken outranks
 	 * folder. With no match, or on any exception, the superclass's default rendering stays.
 	 */
-	public Component getListCellRendererComponent(JList param, Object rawName,
-			int n, boolean flag, boolean flag1) {
-		super.getListCellRendererComponent(param, rawName, n, flag, flag1);
+	public Component getListCellRendererComponent(JList list, Object rawName,
+			int index, boolean isSelected, boolean cellHasFocus) {
+		super.getListCellRendererComponent(list, rawName, index, isSelected, cellHasFocus);
 		try {
 			FileEntry entry = null;
 			String name = (String) rawName;
@@ -37,7 +37,7 @@ class FileListCellRenderer extends DefaultListCellRenderer {
 					setIcon(IconLoader.getIcon("file.png"));
 				}
 			}
-		} catch (Exception _ex) {
+		} catch (Exception ex) {
 		}
 		return this;
 	}

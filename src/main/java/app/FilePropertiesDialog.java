@@ -57,7 +57,7 @@ public class FilePropertiesDialog extends JDialog {
 
   private JCheckBox brokenBox;
 
-  private static final int TAB_HEIGHT = 20;
+  private static final int ROW_HEIGHT = 20;
 
   private static final int WIDTH = 365;
 
@@ -90,7 +90,7 @@ public class FilePropertiesDialog extends JDialog {
     // entry is shown as a folder.
     try {
       isFile = properties.isFile();
-    } catch (DataBufferBase dataBufferOverflowException) {
+    } catch (DataBufferBase e) {
     }
 
     // Folder totals are left to PropertiesLoader, and these three labels show LOADING until they
@@ -108,7 +108,7 @@ public class FilePropertiesDialog extends JDialog {
       try {
         size = properties.getSize();
         size_on_disk = properties.getSizeOnDisk();
-      } catch (DataBufferBase dataBufferOverflowException) {
+      } catch (DataBufferBase e) {
       }
       // A file contains nothing, so the count is fixed.
       containsLabel.setText("0 Files, 0 Folders");
@@ -135,7 +135,7 @@ public class FilePropertiesDialog extends JDialog {
       DateFormat df = DateFormat
           .getDateTimeInstance(DateFormat.FULL, DateFormat.MEDIUM);
       modifiedLabel.setText(df.format(new Date(this.properties.getLastModified())));
-    } catch (DataBufferBase dataBufferOverflowException1) {
+    } catch (DataBufferBase e) {
       modifiedLabel.setText("Load Error");
     }
 
@@ -146,7 +146,7 @@ public class FilePropertiesDialog extends JDialog {
 
       hiddenBox.setSelected(this.properties.isHidden());
       brokenBox.setSelected(this.properties.isBroken());
-    } catch (DataBufferBase dataBufferOverflowException2) {
+    } catch (DataBufferBase e) {
     }
 
     pack();
@@ -212,51 +212,51 @@ public class FilePropertiesDialog extends JDialog {
     y += 15;
 
     JLabel typeCaptionLabel = new JLabel("Type:");
-    typeCaptionLabel.setBounds(x, y, LABEL_WIDTH, TAB_HEIGHT);
+    typeCaptionLabel.setBounds(x, y, LABEL_WIDTH, ROW_HEIGHT);
     detailsPanel.add(typeCaptionLabel);
 
     typeLabel = new JLabel();
-    typeLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, TAB_HEIGHT);
+    typeLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, ROW_HEIGHT);
     detailsPanel.add(typeLabel);
 
     y += 25;
 
     JLabel locationCaptionLabel = new JLabel("Location:");
-    locationCaptionLabel.setBounds(x, y, LABEL_WIDTH, TAB_HEIGHT);
+    locationCaptionLabel.setBounds(x, y, LABEL_WIDTH, ROW_HEIGHT);
     detailsPanel.add(locationCaptionLabel);
 
     locationLabel = new JLabel();
-    locationLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, TAB_HEIGHT);
+    locationLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, ROW_HEIGHT);
     detailsPanel.add(locationLabel);
 
     y += 25;
 
     JLabel sizeCaptionLabel = new JLabel("Size:");
-    sizeCaptionLabel.setBounds(x, y, LABEL_WIDTH, TAB_HEIGHT);
+    sizeCaptionLabel.setBounds(x, y, LABEL_WIDTH, ROW_HEIGHT);
     detailsPanel.add(sizeCaptionLabel);
 
     sizeLabel = new JLabel();
-    sizeLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, TAB_HEIGHT);
+    sizeLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, ROW_HEIGHT);
     detailsPanel.add(sizeLabel);
 
     y += 25;
 
     JLabel sizeOnDiskCaptionLabel = new JLabel("Size On Disk:");
-    sizeOnDiskCaptionLabel.setBounds(x, y, LABEL_WIDTH, TAB_HEIGHT);
+    sizeOnDiskCaptionLabel.setBounds(x, y, LABEL_WIDTH, ROW_HEIGHT);
     detailsPanel.add(sizeOnDiskCaptionLabel);
 
     sizeOnDiskLabel = new JLabel();
-    sizeOnDiskLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, TAB_HEIGHT);
+    sizeOnDiskLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, ROW_HEIGHT);
     detailsPanel.add(sizeOnDiskLabel);
 
     y += 25;
 
     JLabel containsCaptionLabel = new JLabel("Contains:");
-    containsCaptionLabel.setBounds(x, y, LABEL_WIDTH, TAB_HEIGHT);
+    containsCaptionLabel.setBounds(x, y, LABEL_WIDTH, ROW_HEIGHT);
     detailsPanel.add(containsCaptionLabel);
 
     containsLabel = new JLabel();
-    containsLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, TAB_HEIGHT);
+    containsLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, ROW_HEIGHT);
     detailsPanel.add(containsLabel);
 
     y += 25;
@@ -269,11 +269,11 @@ public class FilePropertiesDialog extends JDialog {
     y += 15;
 
     JLabel timeModifiedCaptionLabel = new JLabel("Modified:");
-    timeModifiedCaptionLabel.setBounds(x, y, LABEL_WIDTH, TAB_HEIGHT);
+    timeModifiedCaptionLabel.setBounds(x, y, LABEL_WIDTH, ROW_HEIGHT);
     detailsPanel.add(timeModifiedCaptionLabel);
 
     modifiedLabel = new JLabel();
-    modifiedLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, TAB_HEIGHT);
+    modifiedLabel.setBounds(x + LABEL_WIDTH, y, FIELD_WIDTH, ROW_HEIGHT);
     detailsPanel.add(modifiedLabel);
 
     y += 25;
@@ -284,7 +284,7 @@ public class FilePropertiesDialog extends JDialog {
     y += 15;
 
     JLabel attributesCaptionLabel = new JLabel("Attributes:");
-    attributesCaptionLabel.setBounds(x, y, LABEL_WIDTH, TAB_HEIGHT);
+    attributesCaptionLabel.setBounds(x, y, LABEL_WIDTH, ROW_HEIGHT);
     detailsPanel.add(attributesCaptionLabel);
 
     // The widest caption sets the width of every attribute box
@@ -295,21 +295,21 @@ public class FilePropertiesDialog extends JDialog {
     // The boxes start 3 pixels left of the field column.
     x -= 3;
     readBox = createCheckBox("Read");
-    readBox.setBounds(x + LABEL_WIDTH, y, boxWidth, TAB_HEIGHT);
+    readBox.setBounds(x + LABEL_WIDTH, y, boxWidth, ROW_HEIGHT);
     detailsPanel.add(readBox);
 
     writeBox = createCheckBox("Write");
-    writeBox.setBounds(x + LABEL_WIDTH + boxWidth, y, boxWidth, TAB_HEIGHT);
+    writeBox.setBounds(x + LABEL_WIDTH + boxWidth, y, boxWidth, ROW_HEIGHT);
     detailsPanel.add(writeBox);
 
     hiddenBox = createCheckBox("Hidden");
     hiddenBox.setBounds(x + LABEL_WIDTH + boxWidth * 2, y, boxWidth,
-        TAB_HEIGHT);
+        ROW_HEIGHT);
     detailsPanel.add(hiddenBox);
 
     // brokenBox was created first only for measuring and is placed fourth.
     brokenBox.setBounds(x + LABEL_WIDTH + boxWidth * 3, y, boxWidth,
-        TAB_HEIGHT);
+        ROW_HEIGHT);
     detailsPanel.add(brokenBox);
 
     y += 25;

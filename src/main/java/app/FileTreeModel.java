@@ -48,20 +48,20 @@ public class FileTreeModel extends LazyTreeModel{
      * lazy loading the given node.
      */
     protected NodeLoader createNode(LoadableTreeNode node){
-        NodeLoader wx;
+        NodeLoader loader;
 
         
         // FileTreeNode nodes get a FileNodeLoader. Any other node must be a FileNode or the cast
         // fails; it gets a FolderNode with this model's depth.
         if(node instanceof FileTreeNode)
-            wx = new FileNodeLoader((FileTreeNode)node);
+            loader = new FileNodeLoader((FileTreeNode)node);
         else{
-            wx = new FolderNode((FileNode)node,depth);
+            loader = new FolderNode((FileNode)node,depth);
         }
         
         // Both kinds of loader receive the model's filter at the time they are created.
-        wx.setFilter(getFilter());
+        loader.setFilter(getFilter());
 
-        return wx;
+        return loader;
     }
 }

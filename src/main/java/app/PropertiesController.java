@@ -27,16 +27,16 @@ class PropertiesController {
     /**
      * @return the current page, or null when there is none.
      */
-    static CheckPanel getCurrentPage(PropertiesController c) {
-        return c.current < 0 ? null : c.pages.get(c.current);
+    static CheckPanel getCurrentPage(PropertiesController controller) {
+        return controller.current < 0 ? null : controller.pages.get(controller.current);
     }
 
-    static PageListener getPageListener(PropertiesController c) {
-        return c.listener;
+    static PageListener getPageListener(PropertiesController controller) {
+        return controller.listener;
     }
 
-    void setPageListener(PageListener l) {
-        listener = l;
+    void setPageListener(PageListener listener) {
+        this.listener = listener;
     }
 
     void firePageEvent(PageEvent e) {

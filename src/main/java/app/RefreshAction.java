@@ -27,7 +27,7 @@ class RefreshAction extends AbstractAction {
 		this(owner);
 	}
 
-	static BackupApp getBrowser(RefreshAction action) {
+	static BackupApp getOwner(RefreshAction action) {
 		return action.owner;
 	}
 }

@@ -5,5 +5,5 @@ package app;
  */
 class SelectedEntry {
     EntryNode entry;
-    boolean active;
+    boolean busy;
 }

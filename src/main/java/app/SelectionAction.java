@@ -30,7 +30,7 @@ abstract class SelectionAction
 		if (selected == null) {
 			return;
 		}
-		selected.active = BackupApp.beginAction(manager, true);
+		selected.busy = BackupApp.beginAction(manager, true);
 		if (_ev.getSource() instanceof JMenuItem) {
 			String label = selected.entry.getLabel();
 			Timer timer = new Timer(75, new DelayedInvoker(this, label));

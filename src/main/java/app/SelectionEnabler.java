@@ -8,14 +8,14 @@ import javax.swing.event.ListSelectionListener;
 class SelectionEnabler implements ListSelectionListener
 {
 	private final LinkButton button;
-	private final EmailListPanel table;
+	private final EmailListPanel panel;
 
 	/**
 	 * Creates a new SelectionEnabler object.
 	 */
-	SelectionEnabler(EmailListPanel table, LinkButton button)
+	SelectionEnabler(EmailListPanel panel, LinkButton button)
 	{
-		this.table = table;
+		this.panel = panel;
 		this.button = button;
 	}
 
@@ -29,7 +29,7 @@ class SelectionEnabler implements ListSelectionListener
 		if (!e.getValueIsAdjusting())
 		{
 			// getSelectedRow returns -1 when no row is selected.
-			button.setEnabled(EmailListPanel.getTable(table).getSelectedRow() != -1);
+			button.setEnabled(EmailListPanel.getTable(panel).getSelectedRow() != -1);
 		}
 	}
 }

@@ -10,8 +10,8 @@ abstract class SizedBlock extends EfsValidator
 	 */
 	SizedBlock(int partType)
 	{
-		// The type goes into the inherited helper and is written with the header.
-		helper.type = partType;
+		// The type goes into the inherited header and is written with the header.
+		header.type = partType;
 	}
 
 	/**
@@ -37,13 +37,13 @@ abstract class SizedBlock extends EfsValidator
 		writeBody(writer);
 
 		// record the body length in the header
-		helper.length =
+		header.length =
 			writer.position - startPosition - 6;
 
 		// position the writer at the head of the header block
 		writer.position = startPosition;
 		// write the header, then move past the body
-		writer.position = writer.writeHeader(this.helper) + this.helper.length;
+		writer.position = writer.writeHeader(this.header) + this.header.length;
 
 		// Equals the block end only if writeHeader returns the position just past the 6-byte
 		// header.

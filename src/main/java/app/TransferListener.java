@@ -8,10 +8,10 @@ import java.io.File;
 public interface TransferListener
 {
 	byte[] toBytes();
-	void exportTo(File directory, FileEntry factory);
+	void exportTo(File directory, FileEntry entry);
 	void setPosition(long position);
 	void close();
-	void setDimensions(int argument1, int argument2);
+	void setDimensions(int rows, int cols);
 	void reset();
 	void start();
 	void stop();

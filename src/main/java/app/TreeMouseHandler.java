@@ -7,7 +7,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-import javax.swing.Action;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeNode;
@@ -18,12 +17,12 @@ import javax.swing.tree.TreePath;
  */
 class TreeMouseHandler extends MouseAdapter {
 
-  private final TreePanel tree;
+  private final TreePanel panel;
 
   private final JPopupMenu metaMenu;
 
-  TreeMouseHandler(TreePanel tree, JPopupMenu metaMenu) {
-    this.tree = tree;
+  TreeMouseHandler(TreePanel panel, JPopupMenu metaMenu) {
+    this.panel = panel;
     this.metaMenu = metaMenu;
   }
 
@@ -32,30 +31,29 @@ class TreeMouseHandler extends MouseAdapter {
     int y = event.getY();
 
     // Clicks outside any row give a null path and are ignored.
-    TreePath path = TreePanel.getTree(this.tree).getPathForLocation(x, y);
+    TreePath path = TreePanel.getTree(this.panel).getPathForLocation(x, y);
 
     if (path == null)
       return;
 
     if (SwingUtilities.isRightMouseButton(event)) {
       // The clicked row is selected before the menu shows.
-      TreePanel.getTree(this.tree).setSelectionPath(path);
+      TreePanel.getTree(this.panel).setSelectionPath(path);
       CheckBoxTreeNode node = (CheckBoxTreeNode) path
           .getLastPathComponent();
 
       boolean downloadable = false;
-      // In info mode the user object is not read and downloadable stays false, so both items are
-      // disabled. Outside info mode the user object must be a FileEntry.
-      if (!TreePanel.isInfoMode(this.tree)) {
-        FileEntry fd = (FileEntry) node.getUserObject();
-        downloadable = fd.isDownloadable();
+      // In the local tree the user object is not read and downloadable stays false, so both items
+      // are disabled. Outside it the user object must be a FileEntry.
+      if (!TreePanel.isLocal(this.panel)) {
+        downloadable = ((FileEntry) node.getUserObject()).isDownloadable();
 
       }
       // Items 0 and 1 are addressed by position, so this depends on the menu's component order.
       metaMenu.getComponent(0).setEnabled(
-          node.isEnabled() && !TreePanel.isInfoMode(tree) && downloadable);
+          node.isEnabled() && !TreePanel.isLocal(panel) && downloadable);
       metaMenu.getComponent(1).setEnabled(
-          node.isEnabled() && !TreePanel.isInfoMode(tree) && downloadable);
+          node.isEnabled() && !TreePanel.isLocal(panel) && downloadable);
 
       metaMenu.show(event.getComponent(), x, y);
     }
@@ -71,18 +69,17 @@ class TreeMouseHandler extends MouseAdapter {
       if (node instanceof FileNode && ((FileNode) node).isBroken())
         return;
 
-      TreePanel.getTree(tree).setSelectionPath(path);
+      TreePanel.getTree(panel).setSelectionPath(path);
 
       ActionEvent evt = new ActionEvent(
-          TreePanel.getTree(tree),
+          TreePanel.getTree(panel),
           ActionEvent.ACTION_PERFORMED,
           "",
           0);
 
       // FileTreeNode leaves get the file open action, and other leaves get getOpenAction(false).
       boolean file = (node instanceof FileTreeNode);
-      Action action = ActionRouter.getOpenAction(file);
-      action.actionPerformed(evt);
+      ActionRouter.getOpenAction(file).actionPerformed(evt);
     }
   }
 }

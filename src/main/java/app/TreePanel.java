@@ -72,7 +72,7 @@ public class TreePanel extends CheckPanel {
     }
 
     /** True for the local tree. */
-    static boolean isInfoMode(TreePanel panel) {
+    static boolean isLocal(TreePanel panel) {
         return panel.local;
     }
 

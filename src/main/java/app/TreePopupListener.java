@@ -17,7 +17,7 @@ import javax.swing.tree.TreePath;
  */
 class TreePopupListener extends MouseAdapter
 {
-	private final TreePanel handler;
+	private final TreePanel panel;
 	private final CheckBoxTree tree;
 
 	/**
@@ -30,7 +30,7 @@ class TreePopupListener extends MouseAdapter
 	 * Creates a new TreePopupListener object.
 	 */
 	TreePopupListener(
-		TreePanel handler
+		TreePanel panel
 	, CheckBoxTree tree
 	, JMenuItem checkAllItem
 	, JMenuItem clearAllItem
@@ -40,7 +40,7 @@ class TreePopupListener extends MouseAdapter
 	, JPopupMenu popupMenu
 	)
 	{
-		this.handler = handler;
+		this.panel = panel;
 		this.tree = tree;
 		this.checkAllItem = checkAllItem;
 		this.clearAllItem = clearAllItem;

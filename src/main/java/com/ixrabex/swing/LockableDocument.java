@@ -12,11 +12,11 @@ public class LockableDocument extends PlainDocument {
 	private boolean editable = false;
 
 	/**
-	 * @param doIt 	the new state of this document.
+	 * @param editable 	the new state of this document.
 	 */
-	public void setEditable(boolean doIt) {
+	public void setEditable(boolean editable) {
 		try {
-			editable = doIt;
+			this.editable = editable;
 
 		} catch (NullPointerException | IndexOutOfBoundsException e) {
 			throw e;
