@@ -10,7 +10,7 @@ abstract class SizedBlock extends EfsValidator
 	 */
 	SizedBlock(int partType)
 	{
-		// The type goes into the inherited header and is written with the header.
+		// The type goes into the inherited header, which writeBlock writes before the body.
 		header.type = partType;
 	}
 
